@@ -1,4 +1,4 @@
-package com.zenrovio.amirul.hsc_ict_hub;
+package com.zenrovio.amirul.hsc_ict_hub.ui.activity.zenrovio;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -6,11 +6,13 @@ import android.webkit.WebView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.zenrovio.amirul.hsc_ict_hub.R;
+
 /**
- * Shows a single web page. Its address is the "link" string extra of the intent that started this
+ * Shows a single web page. Its address is the "url" string extra of the intent that started this
  * activity.
  */
-public class WebViewActivity extends AppCompatActivity {
+public class ZenrovioActivity extends AppCompatActivity {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -18,7 +20,7 @@ public class WebViewActivity extends AppCompatActivity {
         setContentView(R.layout.activity_web_view);
 
         Intent intent = getIntent();
-        String url = intent.getStringExtra("link");
+        String url = intent.getStringExtra("url");
 
         WebView webView = findViewById(R.id.webView);
 

@@ -1,0 +1,13 @@
+// Stand-in for the AdMob SDK (an ad service, not rebuilt here): an ad request that carries nothing.
+package com.google.android.gms.ads;
+
+public final class AdRequest {
+    private AdRequest() {
+    }
+
+    public static final class Builder {
+        public AdRequest build() {
+            return new AdRequest();
+        }
+    }
+}
