@@ -131,6 +131,7 @@ public class QuizTestActivity extends BaseActivity implements TestView {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_quiz_test);
         ButterKnife.bind(this);
+        soundButton.setOnClickListener(v -> playSound());
 
         // Only a non-empty "Genre" extra calls QuestionD.setNul(). Without the extra,
         // genreSelection keeps its empty default, which loadJson treats as "no category filter".
@@ -290,6 +291,7 @@ public class QuizTestActivity extends BaseActivity implements TestView {
         hideAnswerImage();
 
         //Show/Play Multimedia
+        showQuestionText(quest.getText());
         QuestionType type = quest.type();
         // Each cast relies on type() matching the concrete question subclass.
         switch (type) {
@@ -706,9 +708,10 @@ public class QuizTestActivity extends BaseActivity implements TestView {
     protected void onResume() {
         super.onResume();
 
-        // allQuiz is non-null only after loadJson ran in this instance. In that case the shared
-        // QuestionD state and the list are cleared.
-        if (allQuiz != null) {
+        // allQuiz is non-null only after loadJson ran in this instance. Once the round is over the
+        // shared QuestionD state and the list are cleared; not before, as the loader thread may
+        // still be using them.
+        if (gameFinished && allQuiz != null) {
             QuestionD.setNul();
             new QuestionSetD().clear();
 
