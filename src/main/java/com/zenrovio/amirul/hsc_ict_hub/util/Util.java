@@ -3,7 +3,6 @@ package com.zenrovio.amirul.hsc_ict_hub.util;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
-import android.content.pm.PackageManager;
 import android.view.View;
 import android.view.Window;
 import android.widget.Button;
@@ -16,8 +15,6 @@ import com.zenrovio.amirul.hsc_ict_hub.R;
  * Dialog, form and navigation helpers used by several screens.
  */
 public class Util {
-
-    private static final String FACEBOOK_URL = "https://www.facebook.com/example";
 
     /**
      * Shows the answer in a dialog built on the given layout, which holds a TextView "answer" and
@@ -40,15 +37,10 @@ public class Util {
     }
 
     /**
-     * The page opens in the Facebook app when it is installed, else in the browser.
+     * The app's Facebook page, the one its share texts name.
      */
     public static String getFacebookPageURL(Context context) {
-        try {
-            context.getPackageManager().getPackageInfo("com.facebook.katana", 0);
-            return "fb://facewebmodal/f?href=" + FACEBOOK_URL;
-        } catch (PackageManager.NameNotFoundException e) {
-            return FACEBOOK_URL;
-        }
+        return "https://www.facebook.com/examplepage";
     }
 
     /**
