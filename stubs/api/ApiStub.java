@@ -2,9 +2,7 @@
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
-import java.io.ByteArrayOutputStream;
 import java.io.IOException;
-import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
@@ -28,43 +26,21 @@ public class ApiStub {
                 : "{\"data\":[]}";
         HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.createContext("/api/feedback", exchange -> {
-            String method = exchange.getRequestMethod();
-            if (method.equals("POST")) {
-                String body = read(exchange.getRequestBody()).trim();
-                if (!body.startsWith("{") || !body.endsWith("}")) {
-                    send(exchange, 400, "{\"message\":\"a JSON object is expected\"}");
-                    return;
-                }
+            if (exchange.getRequestMethod().equals("POST")) {
+                String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
                 synchronized (feedback) {
                     feedback.add(body);
                 }
                 send(exchange, 200, "{\"message\":\"stored\"}");
-            } else if (method.equals("GET")) {
+            } else {
                 synchronized (feedback) {
                     send(exchange, 200, "{\"data\":[" + String.join(",", feedback) + "]}");
                 }
-            } else {
-                send(exchange, 405, "{\"message\":\"method not allowed\"}");
             }
         });
-        server.createContext("/api/notices", exchange -> {
-            if (exchange.getRequestMethod().equals("GET")) {
-                send(exchange, 200, notices);
-            } else {
-                send(exchange, 405, "{\"message\":\"method not allowed\"}");
-            }
-        });
+        server.createContext("/api/notices", exchange -> send(exchange, 200, notices));
         server.start();
         System.out.println("API stand-in on http://127.0.0.1:" + port + "/api/");
-    }
-
-    private static String read(InputStream in) throws IOException {
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        byte[] buffer = new byte[4096];
-        for (int n; (n = in.read(buffer)) != -1; ) {
-            out.write(buffer, 0, n);
-        }
-        return new String(out.toByteArray(), StandardCharsets.UTF_8);
     }
 
     private static void send(HttpExchange exchange, int status, String json) throws IOException {
@@ -81,8 +57,6 @@ public class ApiStub {
         for (char c : text.toCharArray()) {
             if (c == '"' || c == '\\') {
                 sb.append('\\').append(c);
-            } else if (c < 0x20) {
-                sb.append(String.format("\\u%04x", (int) c));
             } else {
                 sb.append(c);
             }

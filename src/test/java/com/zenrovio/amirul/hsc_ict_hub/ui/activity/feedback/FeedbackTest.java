@@ -8,7 +8,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
@@ -118,6 +120,19 @@ public class FeedbackTest {
 
         assertNotNull(((EditText) activity.findViewById(R.id.etCollege)).getError());
         assertNull(((EditText) activity.findViewById(R.id.etName)).getError());
+        assertEquals(View.GONE, activity.findViewById(R.id.llProgress).getVisibility());
+        Thread.sleep(200);
+        assertEquals(0, server.getRequestCount());
+    }
+
+    @Test
+    public void withoutNetworkTheToastShowsAndNothingIsPosted() throws Exception {
+        start();
+        shadowOf((ConnectivityManager) activity.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        fill("Rahim", "01711000000", "rahim@mail.com", "Dhaka College", "Clear notes");
+        click(R.id.btnSubmit);
+
+        assertEquals(activity.getString(R.string.no_internet), ShadowToast.getTextOfLatestToast());
         assertEquals(View.GONE, activity.findViewById(R.id.llProgress).getVisibility());
         Thread.sleep(200);
         assertEquals(0, server.getRequestCount());
