@@ -72,18 +72,20 @@ public class LeaderBoardTest {
         AppDataManager data = AppDataManager.getDataManager(RuntimeEnvironment.getApplication());
         data.insertMcqInfo(ResultScreenTest.answer(genres[0], "সংখ্যা পদ্ধতি কয়টি?", "৪টি", "৪টি"));
         data.insertMcqInfo(ResultScreenTest.answer(genres[1], "ব্লুটুথ কোন ধরনের নেটওয়ার্ক?", "PAN", "LAN"));
+        data.insertMcqInfo(ResultScreenTest.answer(genres[0], "বাইনারি সংখ্যার ভিত্তি কত?", "২", "২"));
 
         LeaderBoardActivity board = Robolectric.buildActivity(LeaderBoardActivity.class).setup().get();
         TextView score = board.findViewById(R.id.tvScore);
-        waitFor(() -> score.getText().toString().equals("তোমার স্কোর \n1/2"));
-        assertEquals("You have Failed\n Try Again 12.5", ((TextView) board.findViewById(R.id.tvYourResult)).getText().toString());
+        waitFor(() -> score.getText().toString().equals("তোমার স্কোর \n2/3"));
+        // mostly right passes: (2 right - 1 wrong x .25) of 3
+        assertEquals("You have Passed 58.33", ((TextView) board.findViewById(R.id.tvYourResult)).getText().toString());
 
         RecyclerView[] pages = new RecyclerView[3];
         for (int i = 0; i < 3; i++) {
             Fragment page = board.getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.posts + ":" + i);
             pages[i] = page.getView().findViewById(R.id.rvLeaderBoard);
         }
-        waitFor(() -> pages[0].getChildCount() == 1 && pages[1].getChildCount() == 1);
+        waitFor(() -> pages[0].getAdapter().getItemCount() == 2 && pages[1].getChildCount() == 1);
         assertEquals("প্রশ্ন:সংখ্যা পদ্ধতি কয়টি?", firstQuestion(pages[0]));
         assertEquals("প্রশ্ন:ব্লুটুথ কোন ধরনের নেটওয়ার্ক?", firstQuestion(pages[1]));
         assertEquals(0, pages[2].getAdapter().getItemCount());

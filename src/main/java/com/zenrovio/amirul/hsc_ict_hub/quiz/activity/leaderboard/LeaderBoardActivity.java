@@ -149,7 +149,7 @@ public class LeaderBoardActivity extends BaseActivity implements LeaderBoardView
                 // then shows 0/0.
                 if (mcqAnserSaves.size()>0){
                     double a=mcqAnserSaves.size() - scorePositive;
-                    score=a*.25;
+                    score=scorePositive - a*.25;
                     score=score*100/mcqAnserSaves.size();
                 }
 

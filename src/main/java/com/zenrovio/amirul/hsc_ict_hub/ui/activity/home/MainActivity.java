@@ -5,6 +5,7 @@ import android.os.Bundle;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 
 import com.zenrovio.amirul.hsc_ict_hub.R;
 
@@ -29,6 +30,15 @@ public class MainActivity extends AppCompatActivity {
                     .replace(R.id.flContent, new HomeFragment())
                     .commit();
         }
+        // Chapters set their own title on attach; home gets the app's title back once they pop.
+        getSupportFragmentManager().addOnBackStackChangedListener(new FragmentManager.OnBackStackChangedListener() {
+            @Override
+            public void onBackStackChanged() {
+                if (getSupportFragmentManager().getBackStackEntryCount() == 0) {
+                    setTitle(R.string.app_name);
+                }
+            }
+        });
     }
 
     @Override

@@ -95,6 +95,7 @@ public class HomeTest {
         activity.onBackPressed();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.flContent) instanceof HomeFragment);
+        assertEquals("HSC ICT Hub", activity.getTitle().toString());
         assertTrue(!activity.isFinishing());
 
         activity.onBackPressed();
