@@ -90,7 +90,7 @@ public class QuestionListsTest {
         String answer = asset("second_mcq.json").getJSONObject(2).getString("ans");
         SecondChapterMCQ activity = start(SecondChapterMCQ.class);
 
-        tapRow(activity, R.id.recySecondMcq, 2);
+        tapRow(activity, R.id.recyMcq, 2);
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
         assertEquals(answer, ((TextView) dialog.findViewById(R.id.answer)).getText().toString());
@@ -107,17 +107,17 @@ public class QuestionListsTest {
     public void everyChapterScreenListsItsOwnAsset() throws Exception {
         Object[][] screens = {
                 {FirstQuestionAnswer.class, R.id.recyFirstQA, "first_qa.json"},
-                {SecondQuestionAnswer.class, R.id.recySecondQA, "second_qa.json"},
-                {ThirdQuestionAnswer.class, R.id.recyThirdQA, "third_qa.json"},
+                {SecondQuestionAnswer.class, R.id.recyQA, "second_qa.json"},
+                {ThirdQuestionAnswer.class, R.id.recyQA, "third_qa.json"},
                 {FourthQuestionAnswer.class, R.id.recyfoutQA, "forth_qa.json"},
-                {FiveQuestionAnswer.class, R.id.recyFiveQA, "five_qa.json"},
-                {SixQuestionAnswer.class, R.id.recySixQA, "six_qa.json"},
-                {FirstChapterMCQ.class, R.id.recyFirstMcq, "first_mcq.json"},
-                {SecondChapterMCQ.class, R.id.recySecondMcq, "second_mcq.json"},
-                {ThirdChapterMCQ.class, R.id.recyThirdMcq, "third_mcq.json"},
-                {FourthChapterMCQ.class, R.id.recyFourthMcq, "fourth_mcq.json"},
+                {FiveQuestionAnswer.class, R.id.recyQA, "five_qa.json"},
+                {SixQuestionAnswer.class, R.id.recyQA, "six_qa.json"},
+                {FirstChapterMCQ.class, R.id.recyMcq, "first_mcq.json"},
+                {SecondChapterMCQ.class, R.id.recyMcq, "second_mcq.json"},
+                {ThirdChapterMCQ.class, R.id.recyMcq, "third_mcq.json"},
+                {FourthChapterMCQ.class, R.id.recyMcq, "fourth_mcq.json"},
                 {FiveChapterMCQ.class, R.id.recyTest, "five_mcq.json"},
-                {SixChapterMCQ.class, R.id.recySixMcq, "six_mcq.json"},
+                {SixChapterMCQ.class, R.id.recyMcq, "six_mcq.json"},
         };
         for (Object[] screen : screens) {
             @SuppressWarnings("unchecked")

@@ -1,73 +1,11 @@
 package com.zenrovio.amirul.hsc_ict_hub.ui.activity.five;
 
-import android.os.Bundle;
-import android.view.MenuItem;
-import android.widget.TextView;
-
-import androidx.annotation.Nullable;
-import androidx.appcompat.widget.Toolbar;
-import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.zenrovio.amirul.hsc_ict_hub.R;
-import com.zenrovio.amirul.hsc_ict_hub.model.ShortQuestion;
-import com.zenrovio.amirul.hsc_ict_hub.ui.adapter.ShortQuestionAdapter;
-import com.zenrovio.amirul.hsc_ict_hub.ui.base.BaseActivity;
-import com.zenrovio.amirul.hsc_ict_hub.util.CommonUtils;
+import com.zenrovio.amirul.hsc_ict_hub.ui.activity.ChapterQuestionAnswer;
 
-import java.util.List;
-
-/**
- * Shows the chapter-five short questions from "five_qa.json". Tapping a row opens the question and
- * answer in the base activity's bottom sheet.
- */
-public class FiveQuestionAnswer extends BaseActivity implements ShortQuestionAdapter.QuestionAnswerListener {
-    RecyclerView recyclerViewShortAns;
-    ShortQuestionAdapter questionAdapter;
-    List<ShortQuestion> shortQuestionsAns;
-
-    @Override
-    protected void onCreate(@Nullable Bundle savedInstanceState) {
-
-        super.onCreate(savedInstanceState);
-        setContentView(R.layout.five_question_answer);
-
-        Toolbar mToolbar=findViewById(R.id.toolbar);
-        TextView mTitle=findViewById(R.id.toolbarTitle);
-        setSupportActionBar(mToolbar);
-        getSupportActionBar().setDisplayShowTitleEnabled(false);
-        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-        mTitle.setText(getResources().getString(R.string.fivetitle_question));
-
-        recyclerViewShortAns=findViewById(R.id.recyFiveQA);
-        recyclerViewShortAns.setHasFixedSize(true);
-        recyclerViewShortAns.setLayoutManager(new LinearLayoutManager(this));
-
-        shortQuestionsAns=CommonUtils.loadJsonQa(this,"five_qa.json");
-        questionAdapter=new ShortQuestionAdapter(shortQuestionsAns,this);
-        recyclerViewShortAns.setAdapter(questionAdapter);
-    }
-
-    @Override
-    public void onBackPressed() {
-
-        finish();
-        overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_righ);
-    }
-
-    @Override
-    public void onClick(int position) {
-        ShortQuestion shortQuestion=questionAdapter.getSelectionQuestionAnswer(position);
-        showBottomSheetDialogQAns(shortQuestion.getQuestion(),shortQuestion.getAnswer());
-    }
-
-    @Override
-    public boolean onOptionsItemSelected(MenuItem item) {
-        switch (item.getItemId()) {
-            case android.R.id.home:
-                finish();
-                return true;
-        }
-        return super.onOptionsItemSelected(item);
+/** The chapter-five short questions from "five_qa.json". */
+public class FiveQuestionAnswer extends ChapterQuestionAnswer {
+    public FiveQuestionAnswer() {
+        super(R.string.fivetitle_question, "five_qa.json");
     }
 }

@@ -1,80 +1,11 @@
 package com.zenrovio.amirul.hsc_ict_hub.ui.activity.fourth;
 
-import android.os.Bundle;
-import android.view.MenuItem;
-import android.widget.TextView;
-
-import androidx.annotation.Nullable;
-import androidx.appcompat.app.AppCompatActivity;
-import androidx.appcompat.widget.Toolbar;
-import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.zenrovio.amirul.hsc_ict_hub.R;
-import com.zenrovio.amirul.hsc_ict_hub.model.Questio;
-import com.zenrovio.amirul.hsc_ict_hub.ui.adapter.QuestionAdapter;
-import com.zenrovio.amirul.hsc_ict_hub.util.CommonUtils;
-import com.zenrovio.amirul.hsc_ict_hub.util.Util;
-import com.google.android.gms.ads.AdRequest;
-import com.google.android.gms.ads.AdView;
+import com.zenrovio.amirul.hsc_ict_hub.ui.activity.ChapterMCQ;
 
-import java.util.List;
-
-/**
- * Lists the chapter-four multiple-choice questions from "fourth_mcq.json". Tapping a row shows that
- * question's answer in a dialog.
- */
-public class FourthChapterMCQ extends AppCompatActivity implements QuestionAdapter.QuestionOnClickListener {
-    RecyclerView recyclerViewMcq;
-    List<Questio> questionslist;
-    QuestionAdapter adapter;
-    private AdView mAdView;
-
-    @Override
-    protected void onCreate(@Nullable Bundle savedInstanceState) {
-
-        super.onCreate(savedInstanceState);
-        setContentView(R.layout.fourth_chapter_mcq);
-
-        Toolbar bar = findViewById(R.id.toolbar);
-        TextView mTitle = findViewById(R.id.toolbarTitle);
-        setSupportActionBar(bar);
-        getSupportActionBar().setDisplayShowTitleEnabled(false);
-        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-        mTitle.setText(getResources().getString(R.string.fourthbtntitle));
-
-        recyclerViewMcq = findViewById(R.id.recyFourthMcq);
-        recyclerViewMcq.setHasFixedSize(true);
-        recyclerViewMcq.setLayoutManager(new LinearLayoutManager(this));
-
-        questionslist = CommonUtils.loadMCQJson(this,"fourth_mcq.json");
-        adapter = new QuestionAdapter(questionslist, this);
-        recyclerViewMcq.setAdapter(adapter);
-
-        mAdView = findViewById(R.id.adViewFourthM);
-        mAdView.loadAd(new AdRequest.Builder().build());
-    }
-
-    @Override
-    public void onBackPressed() {
-
-        finish();
-        overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_righ);
-    }
-
-    @Override
-    public void onClick(int position) {
-        Questio ans = adapter.getSelectedQuestion(position);
-        new Util().showAlertDialog(R.layout.dialog_question_answer,ans.getAns(),this);
-    }
-
-    @Override
-    public boolean onOptionsItemSelected(MenuItem item) {
-        switch (item.getItemId()) {
-            case android.R.id.home:
-                finish();
-                return true;
-        }
-        return super.onOptionsItemSelected(item);
+/** The chapter-four multiple-choice questions from "fourth_mcq.json". */
+public class FourthChapterMCQ extends ChapterMCQ {
+    public FourthChapterMCQ() {
+        super(R.string.fourthbtntitle, "fourth_mcq.json");
     }
 }
