@@ -28,6 +28,8 @@ public class QuizActitivy extends BaseActivity {
     // storage permissions required before a quiz can start
     private static final String[] deviceIdPlusLocationPerms =
             new String[]{android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE};
+    // Set once onResume has asked, so the prompt's own pause and resume do not ask again.
+    private boolean permissionAsked;
 
 
     @Override
@@ -124,9 +126,10 @@ public class QuizActitivy extends BaseActivity {
     protected void onResume() {
         super.onResume();
 
-        // Asks again on every resume while either permission is missing, so the prompt shows
-        // before any tile is tapped.
-        if (!EasyPermissions.hasPermissions(this, deviceIdPlusLocationPerms)) {
+        // Asks on the first resume while either permission is missing, so the prompt shows
+        // before any tile is tapped; after that only a tile asks.
+        if (!permissionAsked && !EasyPermissions.hasPermissions(this, deviceIdPlusLocationPerms)) {
+            permissionAsked = true;
             EasyPermissions.requestPermissions(
                     new PermissionRequest.Builder(this, RC_READ_DEVICE_ID_PLUS_LOCATION_PERM, deviceIdPlusLocationPerms)
                             .setRationale(R.string.rationale_device_storage)

@@ -2,7 +2,6 @@ package com.zenrovio.amirul.hsc_ict_hub.data.db;
 
 import android.content.Context;
 import android.os.AsyncTask;
-import android.os.Environment;
 import android.util.Log;
 
 import androidx.lifecycle.LiveData;
@@ -23,11 +22,9 @@ public class ICTAppRepository {
     private static final String TAG = "ICTAppRepository";
 
     /**
-     * Evaluated once at class load; the database file sits in the hsc_mcq folder of external
-     * storage, not the app's private database folder.
+     * A bare name, so Room keeps the file in the app's private database folder.
      */
-    private static final String DATABASE_PATH = Environment.getExternalStorageDirectory() + "/hsc_mcq/";
-    private static final String DATABASE_NAME = DATABASE_PATH + "app_db";
+    private static final String DATABASE_NAME = "app_db";
 
     /**
      * Static, so every repository instance shares one Room database; volatile lets the
@@ -81,8 +78,10 @@ public class ICTAppRepository {
             protected LiveData<McqAnserSave> doInBackground(Void... voids) {
                 // Matches on the mcq id, not on the generated key.
                 McqAnserSave mcqAnserSave = instance.getMcqDao().getMcqDataById(mcqid.getMcqId());
+                // Inserted in this same task, so a second lookup for the id, queued behind it, finds
+                // the row.
                 if (mcqAnserSave == null) {
-                    insertMcq(mcqid);
+                    instance.getMcqDao().insertMcqInfo(mcqid);
                 }
 
                 return null;

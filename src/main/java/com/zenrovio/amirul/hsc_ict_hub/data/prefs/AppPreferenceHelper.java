@@ -97,8 +97,8 @@ public class AppPreferenceHelper implements PreferenceHelper{
 
     @Override
     public boolean isFirstTimeLaunch() {
-        // Defaults to false when the flag was never stored.
-        return prefs.getBoolean(IS_FIRST_TIME_LAUNCH, false);
+        // Defaults to true when the flag was never stored: a fresh install is a first launch.
+        return prefs.getBoolean(IS_FIRST_TIME_LAUNCH, true);
     }
 
 

@@ -1,7 +1,6 @@
 package com.zenrovio.amirul.hsc_ict_hub.model.callback;
 
 import com.zenrovio.amirul.hsc_ict_hub.model.QuestionModel;
-import com.zenrovio.amirul.hsc_ict_hub.ui.fragment.FirstChapterFragment;
 
 import java.util.List;
 
@@ -18,5 +17,5 @@ public interface FAnswerService {
     Call<List<QuestionModel>> getAllQuestion();
 
     @GET("/ictquestionanswer/secound_get_json.php")
-    Call<List<FirstChapterFragment>> getAllSecoundQuestion();
+    Call<List<QuestionModel>> getAllSecoundQuestion();
 }

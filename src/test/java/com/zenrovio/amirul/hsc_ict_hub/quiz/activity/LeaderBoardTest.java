@@ -17,6 +17,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.zenrovio.amirul.hsc_ict_hub.R;
 import com.zenrovio.amirul.hsc_ict_hub.data.AppDataManager;
 import com.zenrovio.amirul.hsc_ict_hub.data.db.ICTAppRepository;
+import com.zenrovio.amirul.hsc_ict_hub.data.db.model.McqAnserSave;
 import com.zenrovio.amirul.hsc_ict_hub.quiz.activity.leaderboard.LeaderBoardActivity;
 import com.zenrovio.amirul.hsc_ict_hub.quiz.question_type.QuestionGenre;
 
@@ -40,9 +41,10 @@ public class LeaderBoardTest {
     public void emptyDatabase() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         AppDataManager.instance = null;
-        new ICTAppRepository(app);
         Field field = ICTAppRepository.class.getDeclaredField("instance");
         field.setAccessible(true);
+        field.set(null, null); // a database of this test's own app
+        new ICTAppRepository(app);
         RoomDatabase db = (RoomDatabase) field.get(null);
         Thread clear = new Thread(db::clearAllTables); // Room refuses the main thread
         clear.start();
@@ -70,7 +72,10 @@ public class LeaderBoardTest {
     public void savedAnswersShowInTheScoreAndOnTheirGenresPage() throws Exception {
         String[] genres = QuestionGenre.names();
         AppDataManager data = AppDataManager.getDataManager(RuntimeEnvironment.getApplication());
-        data.insertMcqInfo(ResultScreenTest.answer(genres[0], "সংখ্যা পদ্ধতি কয়টি?", "৪টি", "৪টি"));
+        McqAnserSave first = ResultScreenTest.answer(genres[0], "সংখ্যা পদ্ধতি কয়টি?", "৪টি", "৪টি");
+        first.setMcqId("q1");
+        data.insertMcqInfo(first);
+        data.insertMcqInfo(first); // saved twice in a row under one mcq id: one row
         data.insertMcqInfo(ResultScreenTest.answer(genres[1], "ব্লুটুথ কোন ধরনের নেটওয়ার্ক?", "PAN", "LAN"));
         data.insertMcqInfo(ResultScreenTest.answer(genres[0], "বাইনারি সংখ্যার ভিত্তি কত?", "২", "২"));
 
@@ -79,6 +84,8 @@ public class LeaderBoardTest {
         waitFor(() -> score.getText().toString().equals("তোমার স্কোর \n2/3"));
         // mostly right passes: (2 right - 1 wrong x .25) of 3
         assertEquals("You have Passed 58.33", ((TextView) board.findViewById(R.id.tvYourResult)).getText().toString());
+        // kept in the app's private database folder
+        assertTrue(RuntimeEnvironment.getApplication().getDatabasePath("app_db").exists());
 
         RecyclerView[] pages = new RecyclerView[3];
         for (int i = 0; i < 3; i++) {

@@ -26,6 +26,7 @@ import com.zenrovio.amirul.hsc_ict_hub.quiz.QuizActitivy;
 import com.zenrovio.amirul.hsc_ict_hub.quiz.activity.gameover.GameOverActivity;
 import com.zenrovio.amirul.hsc_ict_hub.quiz.activity.leaderboard.LeaderBoardActivity;
 import com.zenrovio.amirul.hsc_ict_hub.quiz.demo.testactivity.QuizTestActivity;
+import com.zenrovio.amirul.hsc_ict_hub.quiz.model.Player;
 import com.zenrovio.amirul.hsc_ict_hub.quiz.question_type.QuestionGenre;
 import com.zenrovio.amirul.hsc_ict_hub.ui.activity.feedback.FeedbackActivity;
 
@@ -35,6 +36,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
@@ -44,6 +46,8 @@ import java.util.List;
 /** Jobs 7 and 8: the result screen and the quiz menu. */
 @RunWith(RobolectricTestRunner.class)
 public class ResultScreenTest {
+
+    private static final String REQUEST_PERMISSIONS = "android.content.pm.action.REQUEST_PERMISSIONS";
 
     @After
     public void idle() {
@@ -84,6 +88,7 @@ public class ResultScreenTest {
         assertEquals("2", text(a, R.id.tvCorectAnswer));
         assertEquals("1", text(a, R.id.tvYouGave));
         assertEquals("তোমার স্কোর \n2/3", text(a, R.id.tvScore));
+        assertEquals(20, new Player(app).getHighScore()); // the round's score is the saved best
         RecyclerView rv = a.findViewById(R.id.rvCurrent);
         assertEquals(3, rv.getAdapter().getItemCount());
         View row = rv.getChildAt(0);
@@ -155,15 +160,25 @@ public class ResultScreenTest {
 
     @Test
     public void quizMenuWithoutStoragePermissionAsksForItInsteadOfARound() {
-        QuizActitivy menu = Robolectric.buildActivity(QuizActitivy.class).setup().get();
+        ActivityController<QuizActitivy> controller = Robolectric.buildActivity(QuizActitivy.class).setup();
+        QuizActitivy menu = controller.get();
         idle();
+        // asked on opening; denying it, which pauses and resumes the menu, does not ask again
+        Intent asked = shadowOf(menu).getNextStartedActivity();
+        assertEquals(REQUEST_PERMISSIONS, asked.getAction());
+        controller.pause();
+        shadowOf(menu).receiveResult(asked, Activity.RESULT_OK, null);
+        controller.resume();
+        idle();
+        assertNull(shadowOf(menu).getNextStartedActivity());
+
         menu.findViewById(R.id.btnStart).performClick();
         idle();
         menu.findViewById(R.id.llMcq).performClick();
         idle();
 
         Intent started = shadowOf(menu).getNextStartedActivity();
-        assertEquals("android.content.pm.action.REQUEST_PERMISSIONS", started.getAction());
+        assertEquals(REQUEST_PERMISSIONS, started.getAction());
         assertTrue(Arrays.asList(shadowOf(menu).getLastRequestedPermission().requestedPermissions)
                 .contains(Manifest.permission.WRITE_EXTERNAL_STORAGE));
         assertNull(shadowOf(menu).getNextStartedActivity()); // no round

@@ -2,6 +2,7 @@ package com.zenrovio.amirul.hsc_ict_hub.quiz.demo;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
@@ -36,11 +37,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
 import java.io.InputStreamReader;
-import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -177,18 +178,54 @@ public class QuizRoundTest {
         assertEquals(View.INVISIBLE, activity.findViewById(R.id.sound_button).getVisibility());
     }
 
-    // Starts the round as a chapter menu does and waits past the 2-second start
-    private QuizTestActivity start(String genre) throws Exception {
-        Intent intent = new Intent(app, QuizTestActivity.class).putExtra("Genre", genre);
-        QuizTestActivity activity = Robolectric.buildActivity(QuizTestActivity.class, intent)
-                .setup().get();
-        Field buttons = QuizTestActivity.class.getDeclaredField("answerRadioButton");
-        buttons.setAccessible(true);
-        for (int tries = 0; ((RadioButton[]) buttons.get(activity))[3] == null; tries++) {
-            assertTrue("questions not loaded", tries < 200);
-            Thread.sleep(25);
+    @Test
+    public void roundStartsOnlyOnceItsQuestionsAreLoaded() throws Exception {
+        ActivityController<QuizTestActivity> round = Robolectric.buildActivity(QuizTestActivity.class, round(QuestionGenre.names()[2]));
+        synchronized (app.getAssets()) { // questions.json held back past 2 seconds, as on a slow device
+            round.setup();
+            idle(2500);
+            assertEquals(View.VISIBLE, round.get().findViewById(R.id.foreground).getVisibility());
         }
-        idle(2000);
+        QuizTestActivity activity = started(round.get());
+        assertEquals("প্রশ্ন: 5/5", text(activity, R.id.question_count));
+        assertEquals(QuestionGenre.names()[2], shown(activity).mcqcategory);
+    }
+
+    @Test
+    public void backOrLeavingBeforeTheStartEndsTheRoundWithoutStartingIt() throws Exception {
+        // back while loading: the result screen opens with nothing answered
+        QuizTestActivity back = Robolectric.buildActivity(QuizTestActivity.class, round("")).setup().get();
+        back.onBackPressed();
+        Intent result = shadowOf(back).getNextStartedActivity();
+        assertEquals(GameOverActivity.class.getName(), result.getComponent().getClassName());
+        assertEquals(0, ((List<?>) result.getSerializableExtra("listofquestion")).size());
+
+        // leaving while loading closes the screen; the round does not start later
+        ActivityController<QuizTestActivity> left = Robolectric.buildActivity(QuizTestActivity.class, round("")).setup();
+        left.pause().stop().destroy();
+        Thread.sleep(300);
+        idle(4000);
+        assertEquals(View.VISIBLE, left.get().findViewById(R.id.foreground).getVisibility());
+        assertNull(shadowOf(left.get()).getNextStartedActivity());
+    }
+
+    private Intent round(String genre) {
+        return new Intent(app, QuizTestActivity.class).putExtra("Genre", genre);
+    }
+
+    // Starts the round as a chapter menu does
+    private QuizTestActivity start(String genre) throws Exception {
+        return started(Robolectric.buildActivity(QuizTestActivity.class, round(genre)).setup().get());
+    }
+
+    // Waits as a user does: the round starts 2 seconds after its questions are loaded
+    private static QuizTestActivity started(QuizTestActivity activity) throws Exception {
+        View cover = activity.findViewById(R.id.foreground);
+        for (int tries = 0; cover.getVisibility() == View.VISIBLE; tries++) {
+            assertTrue("round not started", tries < 200);
+            Thread.sleep(25);
+            idle(2000);
+        }
         return activity;
     }
 

@@ -128,6 +128,7 @@ public class GameOverActivity extends BaseActivity implements McqAdapter.Questio
         // The player is held by the application object, and setHighScore writes the score against
         // it.
         currentPlayer = ((HscICTQuize) getApplication()).player;
+        setHighScore();
     }
 
     @Override

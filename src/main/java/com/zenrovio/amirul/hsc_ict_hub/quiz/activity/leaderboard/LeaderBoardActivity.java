@@ -35,7 +35,7 @@ public class LeaderBoardActivity extends BaseActivity implements LeaderBoardView
     private ViewPager restaurantHolder;
     private RecyclerView indicator;
     private List<String> listOfCategory;
-    private static LeaderBoardPresenter presenter;
+    private LeaderBoardPresenter presenter;
     List<McqAnserSave> listAllQuiz ;
     private static DecimalFormat df2 = new DecimalFormat("#.##");
 

@@ -7,6 +7,7 @@ import android.os.AsyncTask;
 import android.os.Bundle;
 import android.os.CountDownTimer;
 import android.os.Handler;
+import android.os.Looper;
 import android.util.Log;
 import android.view.View;
 import android.view.animation.Animation;
@@ -109,6 +110,8 @@ public class QuizTestActivity extends BaseActivity implements TestView {
     private final int questionSeconds = 1500;
 
     private boolean gameFinished = false;
+    // True from picking an answer until the next question shows.
+    private boolean questionAnswered;
 
     List<RawQuestionD> allQuiz;
     List<RawQuestionD> allQuizFilter;
@@ -154,8 +157,12 @@ public class QuizTestActivity extends BaseActivity implements TestView {
         presenter = new TestPresenter(this, this, getAppDataManager());
         anserSaveList = new ArrayList<>();
 
+        // The answer buttons are looked up here, on the main thread, so gameOver finds them
+        // while the questions still load.
+        loadLayout();
+
         // Questions are parsed off the main thread. An exception from LoadQuestion is only logged,
-        // so loadLayout still runs.
+        // so the start is still posted.
         new Thread(new Runnable() {
             public void run() {
                 //things to load
@@ -167,26 +174,25 @@ public class QuizTestActivity extends BaseActivity implements TestView {
                     e.printStackTrace();
                 }
 
-                loadLayout();
+                // startGame runs 2000 ms after loading ends, posted from here so it sees the
+                // generator built above; not once the screen is finishing (left or ended).
+                new Handler(Looper.getMainLooper()).postDelayed(
+                        new Runnable() {
+                            public void run() {
+                                //This method will be executed once the timer is over
+                                runOnUiThread(new Runnable() {
+                                    @Override
+                                    public void run() {
+                                        if (!isFinishing()) {
+                                            startGame();
+                                        }
+                                    }
+                                });
+                            }
+                        }, 2000);
 
             }
         }).start();
-
-
-        // startGame runs after a fixed 2000 ms, not when loading ends. It relies on generator and
-        // answerRadioButton being filled by then.
-        new Handler().postDelayed(
-                new Runnable() {
-                    public void run() {
-                        //This method will be executed once the timer is over
-                        runOnUiThread(new Runnable() {
-                            @Override
-                            public void run() {
-                                startGame();
-                            }
-                        });
-                    }
-                }, 2000);
 
 
     }
@@ -230,11 +236,13 @@ public class QuizTestActivity extends BaseActivity implements TestView {
                 progressBarCircle.setProgress((int) minutes);
             }
 
-            // On timeout the question on screen is stored as skipped before gameOver sends the
-            // list.
+            // On timeout the question on screen, unless already answered, is stored as skipped
+            // before gameOver sends the list.
             public void onFinish() {
                 buttonActive(false);
-                skipQuestion();
+                if (!questionAnswered) {
+                    skipQuestion();
+                }
                 gameOver();
                 gameFinished = true;
             }
@@ -271,6 +279,7 @@ public class QuizTestActivity extends BaseActivity implements TestView {
         //Clear Last Question/Answer
         hideQuestionMultimedia();
         buttonActive(true);
+        questionAnswered = false;
 
 
         //Load A Question
@@ -375,6 +384,7 @@ public class QuizTestActivity extends BaseActivity implements TestView {
     public void radioButtonClicked(RadioButton radioButton) {
         // Buttons are disabled first, so only one answer per question is taken.
         buttonActive(false);
+        questionAnswered = true;
 
         boolean checked = radioButton.isChecked();
         int answer;
@@ -608,8 +618,10 @@ public class QuizTestActivity extends BaseActivity implements TestView {
         ((HscICTQuize) getApplicationContext()).soundHandler.stopQuestionSound();
         soundButton.setClickable(false);
 
-        //Close Timer
-        countdown.cancel();
+        //Close Timer (not started yet when the round ends while loading)
+        if (countdown != null) {
+            countdown.cancel();
+        }
 
         //Desactive Buttons
         buttonActive(false);
@@ -691,7 +703,9 @@ public class QuizTestActivity extends BaseActivity implements TestView {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        countdown.cancel();
+        if (countdown != null) {
+            countdown.cancel();
+        }
     }
 
 

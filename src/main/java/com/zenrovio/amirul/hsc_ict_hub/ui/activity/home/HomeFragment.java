@@ -51,6 +51,8 @@ public class HomeFragment extends BaseFragment implements MainActivity.OnBackPre
      */
     private static final String[] storagePerms =
             {Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE};
+    // Set once onResume has asked, so the prompt's own pause and resume do not ask again.
+    private boolean permissionAsked;
     Fragment fragment = null;
     private View vHome;
     @BindView(R.id.llMcq)
@@ -203,10 +205,11 @@ public class HomeFragment extends BaseFragment implements MainActivity.OnBackPre
     @Override
     public void onResume() {
         super.onResume();
-        // This check runs on every resume, so a plain denial brings the request back the next time
-        // the fragment resumes.
+        // Asks on the first resume only, so a denial, whose prompt pauses and resumes the
+        // fragment, does not bring the request straight back.
         boolean storage_perms = EasyPermissions.hasPermissions(getContext(), storagePerms);
-        if (!storage_perms) {
+        if (!permissionAsked && !storage_perms) {
+            permissionAsked = true;
             // RC_STORAGE_PERM is declared further down, which is fine because it is a static
             // constant.
             EasyPermissions.requestPermissions(
