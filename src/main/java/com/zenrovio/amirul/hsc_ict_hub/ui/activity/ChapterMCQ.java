@@ -63,6 +63,13 @@ public abstract class ChapterMCQ extends AppCompatActivity implements QuestionAd
     }
 
     @Override
+    protected void onDestroy() {
+        // The banner goes with the screen.
+        mAdView.destroy();
+        super.onDestroy();
+    }
+
+    @Override
     public void onBackPressed() {
 
         finish();

@@ -60,11 +60,13 @@ public class FeedbackListAdapter extends RecyclerView.Adapter<FeedbackListAdapte
      */
     private String emailContact(String email){
         String emailAdress="";
-        String[] separated = email.split("@");
-        String e_single = separated[0];
-        String e_Domain = separated[1];
 
         try {
+            // Inside the try, so an email that is null or has nothing after an at sign gives "".
+            String[] separated = email.split("@");
+            String e_single = separated[0];
+            String e_Domain = separated[1];
+
             // start is length minus 4. For a local part shorter than four characters it goes
             // negative and is clamped to 0, so "ab" becomes "**".
             String mackString= maskString(e_single, e_single.length() -4 , e_single.length(), '*');

@@ -92,6 +92,16 @@ public class FirstChapterFragment extends BaseFragment implements MainActivity.O
     }
 
     @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // The banners go with the view, and the interstitial stops calling a listener whose toasts
+        // need this fragment's context.
+        mAdView.destroy();
+        getmAdView.destroy();
+        mInterstitialAd.setAdListener(null);
+    }
+
+    @Override
     public boolean onBackPressed() {
         // Always false: this screen keeps no back-press state of its own.
         return false;

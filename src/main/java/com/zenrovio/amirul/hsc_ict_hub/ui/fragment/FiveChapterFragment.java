@@ -90,6 +90,16 @@ public class FiveChapterFragment  extends BaseFragment implements MainActivity.O
         return vFive;
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // The banners go with the view, and the interstitial stops calling a listener whose toasts
+        // need this fragment's context.
+        mAdView.destroy();
+        getmAdView.destroy();
+        mInterstitialAd.setAdListener(null);
+    }
+
 
     @Override
     public boolean onBackPressed() {

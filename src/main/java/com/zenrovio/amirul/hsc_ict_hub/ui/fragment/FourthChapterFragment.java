@@ -91,6 +91,16 @@ public class FourthChapterFragment extends BaseFragment implements MainActivity.
         return vFourth;
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // The banners go with the view, and the interstitial stops calling a listener whose toasts
+        // need this fragment's context.
+        mAdView.destroy();
+        getmAdView.destroy();
+        mInterstitialAd.setAdListener(null);
+    }
+
 
     @Override
     public boolean onBackPressed() {

@@ -90,6 +90,16 @@ public class SecoundChapterFragment extends BaseFragment implements MainActivity
     }
 
     @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // The banners go with the view, and the interstitial stops calling a listener whose toasts
+        // need this fragment's context.
+        mAdView.destroy();
+        getmAdView.destroy();
+        mInterstitialAd.setAdListener(null);
+    }
+
+    @Override
     public void onAttach(Context context) {
         super.onAttach(context);
         // The title is set on attach, before the view exists; getActivity() is non-null once

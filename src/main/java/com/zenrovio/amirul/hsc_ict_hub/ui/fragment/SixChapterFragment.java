@@ -91,6 +91,16 @@ public class SixChapterFragment extends BaseFragment implements MainActivity.OnB
     }
 
     @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // The banners go with the view, and the interstitial stops calling a listener whose toasts
+        // need this fragment's context.
+        mAdView.destroy();
+        getmAdView.destroy();
+        mInterstitialAd.setAdListener(null);
+    }
+
+    @Override
     public void onAttach(Context context) {
         super.onAttach(context);
         // getActivity() is non-null after super.onAttach, so the title is set before the view is

@@ -88,6 +88,16 @@ public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle sa
         return vThird;
         }
 
+        @Override
+        public void onDestroyView() {
+            super.onDestroyView();
+            // The banners go with the view, and the interstitial stops calling a listener whose toasts
+            // need this fragment's context.
+            mAdView.destroy();
+            getmAdView.destroy();
+            mInterstitialAd.setAdListener(null);
+        }
+
 @OnClick(R.id.llStudy)
 public void websiteCalled() {
         Intent intent = new Intent(getContext(), ZenrovioActivity.class);

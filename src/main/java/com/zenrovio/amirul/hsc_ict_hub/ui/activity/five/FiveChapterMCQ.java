@@ -92,6 +92,16 @@ private AdView mAdView;
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
     }
+
+    @Override
+    protected void onDestroy() {
+        // The banner goes with the screen; it is set only once onStart has run.
+        if (mAdView != null) {
+            mAdView.destroy();
+        }
+        super.onDestroy();
+    }
+
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
         switch (item.getItemId()) {

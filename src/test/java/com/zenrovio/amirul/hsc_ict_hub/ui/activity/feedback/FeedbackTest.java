@@ -113,6 +113,21 @@ public class FeedbackTest {
     }
 
     @Test
+    public void listShowsEntriesWhoseEmailCannotBeMasked() throws Exception {
+        server.enqueue(new MockResponse().setBody("{\"data\":[{\"name\":\"Karim\",\"email\":\"karim\"},"
+                + "{\"name\":\"Rahim\",\"email\":\"rahim@\"},{\"name\":\"Salma\"}]}"));
+        start();
+        ((ViewPager2) activity.findViewById(R.id.viewPager)).setCurrentItem(1, false);
+        waitFor(() -> {
+            RecyclerView list = activity.findViewById(R.id.rvAll);
+            return list != null && list.getChildCount() == 3;
+        });
+        View row = ((RecyclerView) activity.findViewById(R.id.rvAll)).getChildAt(0);
+        assertEquals("Karim", text(row, R.id.tvName));
+        assertEquals("", text(row, R.id.tvAddress));
+    }
+
+    @Test
     public void emptyFieldStopsThePostWithAnErrorOnThatField() throws Exception {
         start();
         fill("Rahim", "01711000000", "rahim@mail.com", "", "Clear notes");
