@@ -38,7 +38,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 
         // Version 10. Raising it makes onUpgrade copy the asset again over the installed file.
         super(context, DB_NAME, null, 10);
-        if(Build.VERSION.SDK_INT >= 17){
+        if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1){
             DB_PATH = context.getApplicationInfo().dataDir + "/databases";
             Log.e("Path 1", DB_PATH);
         }

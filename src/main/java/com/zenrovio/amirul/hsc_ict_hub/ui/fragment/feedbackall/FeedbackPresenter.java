@@ -5,6 +5,7 @@ import android.util.Log;
 import android.widget.EditText;
 import android.widget.Toast;
 
+import com.zenrovio.amirul.hsc_ict_hub.R;
 import com.zenrovio.amirul.hsc_ict_hub.data.AppDataManager;
 import com.zenrovio.amirul.hsc_ict_hub.data.network.model.FeedbackBody;
 import com.zenrovio.amirul.hsc_ict_hub.data.network.model.FeedbackResponse;
@@ -50,7 +51,7 @@ public class FeedbackPresenter implements FeedbackMvpPresenter {
         }
         // With no network, no request is made and the progress bar never appears.
         if (!ConnectivityHelper.isConnectedToNetwork(context)) {
-            Toast.makeText(context, 2131820673, Toast.LENGTH_SHORT).show();
+            Toast.makeText(context, R.string.no_internet, Toast.LENGTH_SHORT).show();
             return;
         }
         FeedbackBody body = new FeedbackBody();
