@@ -24,9 +24,9 @@ public class QuizActitivy extends BaseActivity {
     /**
      * This request code ties the permission request to its result in onRequestPermissionsResult.
      */
-    private static final int RC_READ_DEVICE_ID_PLUS_LOCATION_PERM = 123;
+    private static final int RC_STORAGE_PERM = 123;
     // storage permissions required before a quiz can start
-    private static final String[] deviceIdPlusLocationPerms =
+    private static final String[] storagePerms =
             new String[]{android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE};
     // Set once onResume has asked, so the prompt's own pause and resume do not ask again.
     private boolean permissionAsked;
@@ -46,7 +46,7 @@ public class QuizActitivy extends BaseActivity {
 
 
         // Same flow as beginQuizGame, but the Genre extra is always an empty string here.
-        if (EasyPermissions.hasPermissions(this, deviceIdPlusLocationPerms)) {
+        if (EasyPermissions.hasPermissions(this, storagePerms)) {
             Intent intent = new Intent(this, QuizTestActivity.class);
             intent.putExtra("Genre", "");
             startActivity(intent);
@@ -55,7 +55,7 @@ public class QuizActitivy extends BaseActivity {
             finish();
         } else {
             EasyPermissions.requestPermissions(
-                    new PermissionRequest.Builder(this, RC_READ_DEVICE_ID_PLUS_LOCATION_PERM, deviceIdPlusLocationPerms)
+                    new PermissionRequest.Builder(this, RC_STORAGE_PERM, storagePerms)
                             .setRationale(R.string.rationale_device_storage)
                             .setPositiveButtonText(R.string.rationale_ask_ok)
                             .setNegativeButtonText(R.string.rationale_ask_cancel)
@@ -69,7 +69,7 @@ public class QuizActitivy extends BaseActivity {
      * branch and throws.
      */
     @OnClick({R.id.llMcq, R.id.llsecond, R.id.llThird, R.id.llFour, R.id.llfive, R.id.llSix})
-    public void ObbdaiVittik(View v) {
+    public void genreTileClick(View v) {
         // Each tile picks the genre by its position in QuestionGenre.names(), so reordering
         // names() changes which quiz a tile opens. names() needs at least six entries, or the last
         // tiles throw ArrayIndexOutOfBoundsException.
@@ -99,14 +99,14 @@ public class QuizActitivy extends BaseActivity {
     }
 
     void beginQuizGame(String questionGenre) {
-        if (EasyPermissions.hasPermissions(this, deviceIdPlusLocationPerms)) {
+        if (EasyPermissions.hasPermissions(this, storagePerms)) {
             Intent intent = new Intent(this, QuizTestActivity.class);
             intent.putExtra("Genre", questionGenre);
             startActivity(intent);
             finish();
         } else {
             EasyPermissions.requestPermissions(
-                    new PermissionRequest.Builder(this, RC_READ_DEVICE_ID_PLUS_LOCATION_PERM, deviceIdPlusLocationPerms)
+                    new PermissionRequest.Builder(this, RC_STORAGE_PERM, storagePerms)
                             .setRationale(R.string.rationale_device_storage)
                             .setPositiveButtonText(R.string.rationale_ask_ok)
                             .setNegativeButtonText(R.string.rationale_ask_cancel)
@@ -128,10 +128,10 @@ public class QuizActitivy extends BaseActivity {
 
         // Asks on the first resume while either permission is missing, so the prompt shows
         // before any tile is tapped; after that only a tile asks.
-        if (!permissionAsked && !EasyPermissions.hasPermissions(this, deviceIdPlusLocationPerms)) {
+        if (!permissionAsked && !EasyPermissions.hasPermissions(this, storagePerms)) {
             permissionAsked = true;
             EasyPermissions.requestPermissions(
-                    new PermissionRequest.Builder(this, RC_READ_DEVICE_ID_PLUS_LOCATION_PERM, deviceIdPlusLocationPerms)
+                    new PermissionRequest.Builder(this, RC_STORAGE_PERM, storagePerms)
                             .setRationale(R.string.rationale_device_storage)
                             .setPositiveButtonText(R.string.rationale_ask_ok)
                             .setNegativeButtonText(R.string.rationale_ask_cancel)

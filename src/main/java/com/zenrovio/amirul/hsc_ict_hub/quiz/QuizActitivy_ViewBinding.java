@@ -47,52 +47,52 @@ public class QuizActitivy_ViewBinding implements Unbinder {
             }
         });
         // All six tiles share one handler, which tells them apart by view ID.
-        view = Utils.findRequiredView(source, R.id.llMcq, "method 'ObbdaiVittik'");
+        view = Utils.findRequiredView(source, R.id.llMcq, "method 'genreTileClick'");
         view7f090108 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
-                target.ObbdaiVittik(p0);
+                target.genreTileClick(p0);
             }
         });
-        view = Utils.findRequiredView(source, R.id.llsecond, "method 'ObbdaiVittik'");
+        view = Utils.findRequiredView(source, R.id.llsecond, "method 'genreTileClick'");
         view7f090119 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
-                target.ObbdaiVittik(p0);
+                target.genreTileClick(p0);
             }
         });
-        view = Utils.findRequiredView(source, R.id.llThird, "method 'ObbdaiVittik'");
+        view = Utils.findRequiredView(source, R.id.llThird, "method 'genreTileClick'");
         view7f090115 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
-                target.ObbdaiVittik(p0);
+                target.genreTileClick(p0);
             }
         });
-        view = Utils.findRequiredView(source, R.id.llFour, "method 'ObbdaiVittik'");
+        view = Utils.findRequiredView(source, R.id.llFour, "method 'genreTileClick'");
         view7f090106 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
-                target.ObbdaiVittik(p0);
+                target.genreTileClick(p0);
             }
         });
-        view = Utils.findRequiredView(source, R.id.llfive, "method 'ObbdaiVittik'");
+        view = Utils.findRequiredView(source, R.id.llfive, "method 'genreTileClick'");
         view7f090118 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
-                target.ObbdaiVittik(p0);
+                target.genreTileClick(p0);
             }
         });
-        view = Utils.findRequiredView(source, R.id.llSix, "method 'ObbdaiVittik'");
+        view = Utils.findRequiredView(source, R.id.llSix, "method 'genreTileClick'");
         view7f090113 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
-                target.ObbdaiVittik(p0);
+                target.genreTileClick(p0);
             }
         });
     }

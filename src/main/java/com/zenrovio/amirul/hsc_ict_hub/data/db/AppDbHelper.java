@@ -55,13 +55,13 @@ public class AppDbHelper implements DbHelper {
     }
 
     @Override
-    public void insertQuiz(RawQuestionD mcqAns) {
-        this.ictAppRepository.insertQuiz(mcqAns);
+    public void insertQuiz(RawQuestionD rawQuestionD) {
+        this.ictAppRepository.insertQuiz(rawQuestionD);
     }
 
     @Override
-    public List<Long> insertQuizList(List<RawQuestionD> mcqAns) {
-        return this.ictAppRepository.insertQuizList(mcqAns);
+    public List<Long> insertQuizList(List<RawQuestionD> rawQuestionDS) {
+        return this.ictAppRepository.insertQuizList(rawQuestionDS);
     }
 
 

@@ -71,17 +71,17 @@ public class ICTAppRepository {
     }
 
     //inserts the answer only when no row with the same mcq id exists yet
-    public void findMcqAns(final McqAnserSave mcqid) {
+    public void findMcqAns(final McqAnserSave mcqAnswer) {
         new AsyncTask<Void, Void, LiveData<McqAnserSave>>() {
 
             @Override
             protected LiveData<McqAnserSave> doInBackground(Void... voids) {
                 // Matches on the mcq id, not on the generated key.
-                McqAnserSave mcqAnserSave = instance.getMcqDao().getMcqDataById(mcqid.getMcqId());
+                McqAnserSave mcqAnserSave = instance.getMcqDao().getMcqDataById(mcqAnswer.getMcqId());
                 // Inserted in this same task, so a second lookup for the id, queued behind it, finds
                 // the row.
                 if (mcqAnserSave == null) {
-                    instance.getMcqDao().insertMcqInfo(mcqid);
+                    instance.getMcqDao().insertMcqInfo(mcqAnswer);
                 }
 
                 return null;

@@ -104,10 +104,10 @@ public final class McqDao_Impl implements McqDao {
         } else {
           stmt.bindString(12, value.getCorrectAnswer());
         }
-        if (value.getClickedQuestion() == null) {
+        if (value.getClickedAnswer() == null) {
           stmt.bindNull(13);
         } else {
-          stmt.bindString(13, value.getClickedQuestion());
+          stmt.bindString(13, value.getClickedAnswer());
         }
         if (value.getSoundName() == null) {
           stmt.bindNull(14);
@@ -176,10 +176,10 @@ public final class McqDao_Impl implements McqDao {
         } else {
           stmt.bindString(12, value.getCorrectAnswer());
         }
-        if (value.getClickedQuestion() == null) {
+        if (value.getClickedAnswer() == null) {
           stmt.bindNull(13);
         } else {
-          stmt.bindString(13, value.getClickedQuestion());
+          stmt.bindString(13, value.getClickedAnswer());
         }
         if (value.getSoundName() == null) {
           stmt.bindNull(14);
@@ -402,10 +402,10 @@ public final class McqDao_Impl implements McqDao {
         } else {
           stmt.bindString(12, value.getCorrectAnswer());
         }
-        if (value.getClickedQuestion() == null) {
+        if (value.getClickedAnswer() == null) {
           stmt.bindNull(13);
         } else {
-          stmt.bindString(13, value.getClickedQuestion());
+          stmt.bindString(13, value.getClickedAnswer());
         }
         if (value.getSoundName() == null) {
           stmt.bindNull(14);
@@ -572,7 +572,7 @@ public final class McqDao_Impl implements McqDao {
       final int _cursorIndexOfAnserStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "ANSWER_STATUS");
       final int _cursorIndexOfQuestionSkip = CursorUtil.getColumnIndexOrThrow(_cursor, "QUESTION_SKIP");
       final int _cursorIndexOfCorrectAnswer = CursorUtil.getColumnIndexOrThrow(_cursor, "CORRECT_ANSWER");
-      final int _cursorIndexOfClickedQuestion = CursorUtil.getColumnIndexOrThrow(_cursor, "CLICKED_ANSWER");
+      final int _cursorIndexOfClickedAnswer = CursorUtil.getColumnIndexOrThrow(_cursor, "CLICKED_ANSWER");
       final int _cursorIndexOfSoundName = CursorUtil.getColumnIndexOrThrow(_cursor, "SOUND_NAME");
       final McqAnserSave _result;
       if(_cursor.moveToFirst()) {
@@ -593,7 +593,7 @@ public final class McqDao_Impl implements McqDao {
         _tmp_1 = _cursor.getInt(_cursorIndexOfQuestionSkip);
         _result.setQuestionSkip(_tmp_1 != 0);
         _result.setCorrectAnswer(_cursor.getString(_cursorIndexOfCorrectAnswer));
-        _result.setClickedQuestion(_cursor.getString(_cursorIndexOfClickedQuestion));
+        _result.setClickedAnswer(_cursor.getString(_cursorIndexOfClickedAnswer));
         _result.setSoundName(_cursor.getString(_cursorIndexOfSoundName));
       } else {
         _result = null;
@@ -626,7 +626,7 @@ public final class McqDao_Impl implements McqDao {
           final int _cursorIndexOfAnserStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "ANSWER_STATUS");
           final int _cursorIndexOfQuestionSkip = CursorUtil.getColumnIndexOrThrow(_cursor, "QUESTION_SKIP");
           final int _cursorIndexOfCorrectAnswer = CursorUtil.getColumnIndexOrThrow(_cursor, "CORRECT_ANSWER");
-          final int _cursorIndexOfClickedQuestion = CursorUtil.getColumnIndexOrThrow(_cursor, "CLICKED_ANSWER");
+          final int _cursorIndexOfClickedAnswer = CursorUtil.getColumnIndexOrThrow(_cursor, "CLICKED_ANSWER");
           final int _cursorIndexOfSoundName = CursorUtil.getColumnIndexOrThrow(_cursor, "SOUND_NAME");
           final List<McqAnserSave> _result = new ArrayList<McqAnserSave>(_cursor.getCount());
           while(_cursor.moveToNext()) {
@@ -648,7 +648,7 @@ public final class McqDao_Impl implements McqDao {
             _tmp_1 = _cursor.getInt(_cursorIndexOfQuestionSkip);
             _item.setQuestionSkip(_tmp_1 != 0);
             _item.setCorrectAnswer(_cursor.getString(_cursorIndexOfCorrectAnswer));
-            _item.setClickedQuestion(_cursor.getString(_cursorIndexOfClickedQuestion));
+            _item.setClickedAnswer(_cursor.getString(_cursorIndexOfClickedAnswer));
             _item.setSoundName(_cursor.getString(_cursorIndexOfSoundName));
             _result.add(_item);
           }
@@ -749,7 +749,7 @@ public final class McqDao_Impl implements McqDao {
           final int _cursorIndexOfAnserStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "ANSWER_STATUS");
           final int _cursorIndexOfQuestionSkip = CursorUtil.getColumnIndexOrThrow(_cursor, "QUESTION_SKIP");
           final int _cursorIndexOfCorrectAnswer = CursorUtil.getColumnIndexOrThrow(_cursor, "CORRECT_ANSWER");
-          final int _cursorIndexOfClickedQuestion = CursorUtil.getColumnIndexOrThrow(_cursor, "CLICKED_ANSWER");
+          final int _cursorIndexOfClickedAnswer = CursorUtil.getColumnIndexOrThrow(_cursor, "CLICKED_ANSWER");
           final int _cursorIndexOfSoundName = CursorUtil.getColumnIndexOrThrow(_cursor, "SOUND_NAME");
           final List<McqAnserSave> _result = new ArrayList<McqAnserSave>(_cursor.getCount());
           while(_cursor.moveToNext()) {
@@ -771,7 +771,7 @@ public final class McqDao_Impl implements McqDao {
             _tmp_1 = _cursor.getInt(_cursorIndexOfQuestionSkip);
             _item.setQuestionSkip(_tmp_1 != 0);
             _item.setCorrectAnswer(_cursor.getString(_cursorIndexOfCorrectAnswer));
-            _item.setClickedQuestion(_cursor.getString(_cursorIndexOfClickedQuestion));
+            _item.setClickedAnswer(_cursor.getString(_cursorIndexOfClickedAnswer));
             _item.setSoundName(_cursor.getString(_cursorIndexOfSoundName));
             _result.add(_item);
           }

@@ -196,7 +196,7 @@ public class PlayGameActitivy extends BaseActivity {
         save.setMcqa3(quest.getAnswer(2));
         save.setMcqca(quest.getAnswer(3));
         save.setCorrectAnswer(quest.getAnswer(quest.getCorrectAnswer() - 1));
-        save.setClickedQuestion(quest.getAnswer(answer - 1));
+        save.setClickedAnswer(quest.getAnswer(answer - 1));
         save.setMcqcategory(quest.getCategoryName());
 
         if (answer == quest.getCorrectAnswer()) {

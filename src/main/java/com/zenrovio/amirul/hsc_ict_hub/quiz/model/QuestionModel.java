@@ -8,14 +8,14 @@ public class QuestionModel {
 
     @Expose
     @SerializedName("CATEGORY")
-    private String cATEGORY;
+    private String category;
     @Expose
     @SerializedName("ID")
     private String questionId;
     // Holds question text
     @Expose
     @SerializedName("QUESTION")
-    private String qUESTION;
+    private String question;
     /**
      * The three options arrive as separate keys A1 to A3. CA holds the correct answer exactly as
      * given in the JSON.
@@ -70,11 +70,11 @@ public class QuestionModel {
     }
 
     public String getcATEGORY() {
-        return cATEGORY;
+        return category;
     }
 
-    public void setcATEGORY(String cATEGORY) {
-        this.cATEGORY = cATEGORY;
+    public void setcATEGORY(String category) {
+        this.category = category;
     }
 
     public String getiD() {
@@ -86,27 +86,27 @@ public class QuestionModel {
     }
 
     public String getiMAGENAME() {
-        return iMAGENAME;
+        return imageName;
     }
 
-    public void setiMAGENAME(String iMAGENAME) {
-        this.iMAGENAME = iMAGENAME;
+    public void setiMAGENAME(String imageName) {
+        this.imageName = imageName;
     }
 
     public String getqUESTION() {
-        return qUESTION;
+        return question;
     }
 
-    public void setqUESTION(String qUESTION) {
-        this.qUESTION = qUESTION;
+    public void setqUESTION(String question) {
+        this.question = question;
     }
 
     public String getsOUNDNAME() {
-        return sOUNDNAME;
+        return soundName;
     }
 
-    public void setsOUNDNAME(String sOUNDNAME) {
-        this.sOUNDNAME = sOUNDNAME;
+    public void setsOUNDNAME(String soundName) {
+        this.soundName = soundName;
     }
 
     /**
@@ -115,10 +115,10 @@ public class QuestionModel {
      */
     @Expose
     @SerializedName("IMAGE_NAME")
-    private String iMAGENAME;
+    private String imageName;
     @Expose
     @SerializedName("SOUND_NAME")
-    private String sOUNDNAME;
+    private String soundName;
 
     @Override
     public String toString() {
@@ -128,11 +128,11 @@ public class QuestionModel {
                 ", a2='" + answer2 + '\'' +
                 ", a3='" + answer3 + '\'' +
                 ", cA='" + correctAnswer + '\'' +
-                ", cATEGORY='" + cATEGORY + '\'' +
+                ", cATEGORY='" + category + '\'' +
                 ", iD='" + questionId + '\'' +
-                ", iMAGENAME='" + iMAGENAME + '\'' +
-                ", qUESTION='" + qUESTION + '\'' +
-                ", sOUNDNAME='" + sOUNDNAME + '\'' +
+                ", iMAGENAME='" + imageName + '\'' +
+                ", qUESTION='" + question + '\'' +
+                ", sOUNDNAME='" + soundName + '\'' +
                 '}';
     }
 }

@@ -22,16 +22,16 @@ import java.util.List;
  */
 public class QuizResultIndicatorAdapter extends RecyclerView.Adapter<QuizResultIndicatorAdapter.WriterIndViewHolder> {
 
-    private Context RestaurantContx;
-    private List<String> restgaurants;
+    private Context context;
+    private List<String> categories;
     private callback listener;
     /**
      * Starts at 0, so the first title is highlighted until another one is chosen.
      */
     private  int selectedIndex=0;
-    public QuizResultIndicatorAdapter(Context context, List<String> restgaurants, callback callback) {
-        this.RestaurantContx = context;
-        this.restgaurants = restgaurants;
+    public QuizResultIndicatorAdapter(Context context, List<String> categories, callback callback) {
+        this.context = context;
+        this.categories = categories;
         this.listener = callback;
     }
 
@@ -51,7 +51,7 @@ public class QuizResultIndicatorAdapter extends RecyclerView.Adapter<QuizResultI
     public WriterIndViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         // Inflated without a parent, so the root's layout_ attributes from the XML are not
         // applied.
-        View view = LayoutInflater.from(RestaurantContx).inflate(R.layout.layout_indicator_item, null, false);
+        View view = LayoutInflater.from(context).inflate(R.layout.layout_indicator_item, null, false);
         return new WriterIndViewHolder(view);
     }
 
@@ -59,22 +59,22 @@ public class QuizResultIndicatorAdapter extends RecyclerView.Adapter<QuizResultI
     public void onBindViewHolder(final WriterIndViewHolder holder, final int position) {
 
         // Each entry is shown as the title exactly as given.
-        final String restgaurantId = restgaurants.get(position);
+        final String category = categories.get(position);
 
-        final Resources resources = RestaurantContx.getResources();
-        holder.tvCat.setText(restgaurantId);
-        resources.getIdentifier(restgaurantId, "drawable", RestaurantContx.getPackageName());
+        final Resources resources = context.getResources();
+        holder.tvCat.setText(category);
+        resources.getIdentifier(category, "drawable", context.getPackageName());
 
            // Only the row at selectedIndex gets the indicator and highlighted text. Every other
            // row is reset explicitly, because views are recycled.
            if(selectedIndex==position){
-               holder.bottomIndicator.setBackgroundColor(RestaurantContx.getResources().getColor(R.color.yellow));
+               holder.bottomIndicator.setBackgroundColor(context.getResources().getColor(R.color.yellow));
                holder.bottomIndicator.setVisibility(View.VISIBLE);
-               holder.tvCat.setTextColor(RestaurantContx.getResources().getColor(R.color.yello));
+               holder.tvCat.setTextColor(context.getResources().getColor(R.color.yello));
                selectedIndex=position;
            }
            else {
-               holder.bottomIndicator.setVisibility(View.GONE); holder.tvCat.setTextColor(RestaurantContx.getResources().getColor(R.color.black));
+               holder.bottomIndicator.setVisibility(View.GONE); holder.tvCat.setTextColor(context.getResources().getColor(R.color.black));
            }
 
 
@@ -89,11 +89,11 @@ public class QuizResultIndicatorAdapter extends RecyclerView.Adapter<QuizResultI
             @Override
             public void onClick(View view) {
 
-                holder.tvCat.setTextColor(RestaurantContx.getResources().getColor(R.color.yellow));
-                holder.bottomIndicator.setBackgroundColor(RestaurantContx.getResources().getColor(R.color.yellow));
+                holder.tvCat.setTextColor(context.getResources().getColor(R.color.yellow));
+                holder.bottomIndicator.setBackgroundColor(context.getResources().getColor(R.color.yellow));
                 holder.bottomIndicator.setVisibility(View.VISIBLE);
                 if(selectedIndex!=position){
-                    holder.bottomIndicator.setVisibility(View.GONE); holder.tvCat.setTextColor(RestaurantContx.getResources().getColor(R.color.black));
+                    holder.bottomIndicator.setVisibility(View.GONE); holder.tvCat.setTextColor(context.getResources().getColor(R.color.black));
 
                 }
 
@@ -108,7 +108,7 @@ public class QuizResultIndicatorAdapter extends RecyclerView.Adapter<QuizResultI
 
     @Override
     public int getItemCount() {
-        return restgaurants.size();
+        return categories.size();
     }
 
     public class WriterIndViewHolder extends RecyclerView.ViewHolder {

@@ -116,7 +116,7 @@ public class BaseActivity extends AppCompatActivity {
             tvAnswer.setVisibility(View.VISIBLE);
         }else {
             llYour.setVisibility(View.VISIBLE);
-            tvYour.setText(mqsAns.getClickedQuestion());
+            tvYour.setText(mqsAns.getClickedAnswer());
             tvAnswer.setVisibility(View.VISIBLE);
         }
         tvAnswer.setText(mqsAns.getCorrectAnswer());

@@ -83,7 +83,7 @@ public class BaseFragment extends Fragment {
             tvAnswer.setVisibility(View.VISIBLE);
         }else {
            llYour.setVisibility(View.VISIBLE);
-           tvYour.setText(mqsAns.getClickedQuestion());
+           tvYour.setText(mqsAns.getClickedAnswer());
            tvAnswer.setVisibility(View.VISIBLE);
        }
         tvAnswer.setText(mqsAns.getCorrectAnswer());

@@ -34,7 +34,7 @@ public class FirstChapterFragment extends BaseFragment implements MainActivity.O
     private View vFirst;
 
     private InterstitialAd mInterstitialAd;
-    AdView getmAdView, mAdView;
+    AdView mAdViewTop, mAdView;
 
     public FirstChapterFragment() {
         // Required empty public constructor
@@ -49,13 +49,13 @@ public class FirstChapterFragment extends BaseFragment implements MainActivity.O
 
         // Both ad ids must be in the layout. A missing one leaves a null view, and loadAd then
         // throws.
-        getmAdView = (AdView) vFirst.findViewById(R.id.adViewfirstad);
+        mAdViewTop = (AdView) vFirst.findViewById(R.id.adViewfirstad);
         mAdView = (AdView) vFirst.findViewById(R.id.adViewfirsta);
 
         AdRequest adRequestget = new AdRequest.Builder().build();
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequestget);
-        getmAdView.loadAd(adRequest);
+        mAdViewTop.loadAd(adRequest);
 
         mInterstitialAd = new InterstitialAd(getContext());
         mInterstitialAd.setAdUnitId(getString(R.string.admob_interstitial_id));
@@ -97,7 +97,7 @@ public class FirstChapterFragment extends BaseFragment implements MainActivity.O
         // The banners go with the view, and the interstitial stops calling a listener whose toasts
         // need this fragment's context.
         mAdView.destroy();
-        getmAdView.destroy();
+        mAdViewTop.destroy();
         mInterstitialAd.setAdListener(null);
     }
 

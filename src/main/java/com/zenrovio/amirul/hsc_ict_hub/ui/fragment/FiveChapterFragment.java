@@ -33,7 +33,7 @@ public class FiveChapterFragment  extends BaseFragment implements MainActivity.O
 
     private View vFive;
     private InterstitialAd mInterstitialAd;
-    AdView getmAdView, mAdView;
+    AdView mAdViewTop, mAdView;
 
     public FiveChapterFragment() {
         // Required empty public constructor
@@ -48,13 +48,13 @@ public class FiveChapterFragment  extends BaseFragment implements MainActivity.O
 
         // The ad ids are shared with the other chapter layouts. A missing one leaves a null view,
         // and loadAd then throws.
-        getmAdView = (AdView) vFive.findViewById(R.id.adViewfirstad);
+        mAdViewTop = (AdView) vFive.findViewById(R.id.adViewfirstad);
         mAdView = (AdView) vFive.findViewById(R.id.adViewfirsta);
 
         AdRequest adRequestget = new AdRequest.Builder().build();
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequestget);
-        getmAdView.loadAd(adRequest);
+        mAdViewTop.loadAd(adRequest);
 
         mInterstitialAd = new InterstitialAd(getContext());
         mInterstitialAd.setAdUnitId(getString(R.string.admob_interstitial_id));
@@ -96,7 +96,7 @@ public class FiveChapterFragment  extends BaseFragment implements MainActivity.O
         // The banners go with the view, and the interstitial stops calling a listener whose toasts
         // need this fragment's context.
         mAdView.destroy();
-        getmAdView.destroy();
+        mAdViewTop.destroy();
         mInterstitialAd.setAdListener(null);
     }
 

@@ -33,7 +33,7 @@ public class FourthChapterFragment extends BaseFragment implements MainActivity.
 
     private View vFourth;
     private InterstitialAd mInterstitialAd;
-    AdView getmAdView, mAdView;
+    AdView mAdViewTop, mAdView;
 
 
     public FourthChapterFragment() {
@@ -49,13 +49,13 @@ public class FourthChapterFragment extends BaseFragment implements MainActivity.
 
         // The ad ids are shared with the other chapter layouts. A missing one leaves a null view,
         // and loadAd then throws.
-        getmAdView = (AdView) vFourth.findViewById(R.id.adViewfirstad);
+        mAdViewTop = (AdView) vFourth.findViewById(R.id.adViewfirstad);
         mAdView = (AdView) vFourth.findViewById(R.id.adViewfirsta);
 
         AdRequest adRequestget = new AdRequest.Builder().build();
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequestget);
-        getmAdView.loadAd(adRequest);
+        mAdViewTop.loadAd(adRequest);
 
         mInterstitialAd = new InterstitialAd(getContext());
         mInterstitialAd.setAdUnitId(getString(R.string.admob_interstitial_id));
@@ -97,7 +97,7 @@ public class FourthChapterFragment extends BaseFragment implements MainActivity.
         // The banners go with the view, and the interstitial stops calling a listener whose toasts
         // need this fragment's context.
         mAdView.destroy();
-        getmAdView.destroy();
+        mAdViewTop.destroy();
         mInterstitialAd.setAdListener(null);
     }
 

@@ -37,7 +37,7 @@ public class SecoundChapterFragment extends BaseFragment implements MainActivity
 
     }
 
-    AdView getmAdView,mAdView;
+    AdView mAdViewTop,mAdView;
 
     private InterstitialAd mInterstitialAd;
 
@@ -48,12 +48,12 @@ public class SecoundChapterFragment extends BaseFragment implements MainActivity
         vSecound = inflater.inflate(R.layout.fragment_secound_chapter, container, false);
         ButterKnife.bind(this, vSecound);
         // Both ad ids must exist in this layout, or findViewById returns null and loadAd fails.
-        getmAdView = (AdView) vSecound.findViewById(R.id.adViewfirstad);
+        mAdViewTop = (AdView) vSecound.findViewById(R.id.adViewfirstad);
         mAdView = (AdView) vSecound.findViewById(R.id.adViewfirsta);
         AdRequest adRequest = new AdRequest.Builder().build();
         AdRequest adRequestb = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
-        getmAdView.loadAd(adRequestb);
+        mAdViewTop.loadAd(adRequestb);
         mInterstitialAd = new InterstitialAd(getContext());
         mInterstitialAd.setAdUnitId(getString(R.string.admob_interstitial_id));
         AdRequest adRequestan = new AdRequest.Builder().build();
@@ -95,7 +95,7 @@ public class SecoundChapterFragment extends BaseFragment implements MainActivity
         // The banners go with the view, and the interstitial stops calling a listener whose toasts
         // need this fragment's context.
         mAdView.destroy();
-        getmAdView.destroy();
+        mAdViewTop.destroy();
         mInterstitialAd.setAdListener(null);
     }
 

@@ -39,7 +39,7 @@ public class SixChapterFragment extends BaseFragment implements MainActivity.OnB
 
     }
 
-    AdView getmAdView,mAdView;
+    AdView mAdViewTop,mAdView;
 
     private InterstitialAd mInterstitialAd;
 
@@ -49,12 +49,12 @@ public class SixChapterFragment extends BaseFragment implements MainActivity.OnB
         // Bind after inflating; a bound id missing from fragment_six_chapter makes bind throw.
         ButterKnife.bind(this, vSix);
         // Both ad ids must exist in this layout, or findViewById returns null and loadAd fails.
-        getmAdView = (AdView) vSix.findViewById(R.id.adViewfirstad);
+        mAdViewTop = (AdView) vSix.findViewById(R.id.adViewfirstad);
         mAdView = (AdView) vSix.findViewById(R.id.adViewfirsta);
         AdRequest adRequest = new AdRequest.Builder().build();
         AdRequest adRequestb = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
-        getmAdView.loadAd(adRequestb);
+        mAdViewTop.loadAd(adRequestb);
         mInterstitialAd = new InterstitialAd(getContext());
         mInterstitialAd.setAdUnitId(getString(R.string.admob_interstitial_id));
         AdRequest adRequestan = new AdRequest.Builder().build();
@@ -96,7 +96,7 @@ public class SixChapterFragment extends BaseFragment implements MainActivity.OnB
         // The banners go with the view, and the interstitial stops calling a listener whose toasts
         // need this fragment's context.
         mAdView.destroy();
-        getmAdView.destroy();
+        mAdViewTop.destroy();
         mInterstitialAd.setAdListener(null);
     }
 

@@ -38,7 +38,7 @@ public ThirdChapterFragment () {
 
 }
 
-   AdView getmAdView,mAdView;
+   AdView mAdViewTop,mAdView;
 
     private InterstitialAd mInterstitialAd;
 
@@ -48,12 +48,12 @@ public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle sa
         // Bind after inflating; a bound id missing from fragment_third_chapter makes bind throw.
         ButterKnife.bind(this, vThird);
         // Both ad ids must exist in this layout, or findViewById returns null and loadAd fails.
-        getmAdView = (AdView) vThird.findViewById(R.id.adViewfirstad);
+        mAdViewTop = (AdView) vThird.findViewById(R.id.adViewfirstad);
         mAdView = (AdView) vThird.findViewById(R.id.adViewfirsta);
         AdRequest adRequest = new AdRequest.Builder().build();
         AdRequest adRequestb = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
-        getmAdView.loadAd(adRequestb);
+        mAdViewTop.loadAd(adRequestb);
         mInterstitialAd = new InterstitialAd(getContext());
         mInterstitialAd.setAdUnitId(getString(R.string.admob_interstitial_id));
         AdRequest adRequestan = new AdRequest.Builder().build();
@@ -94,7 +94,7 @@ public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle sa
             // The banners go with the view, and the interstitial stops calling a listener whose toasts
             // need this fragment's context.
             mAdView.destroy();
-            getmAdView.destroy();
+            mAdViewTop.destroy();
             mInterstitialAd.setAdListener(null);
         }
 

@@ -63,7 +63,7 @@ public class ResultScreenTest {
         save.setMcqa3("C");
         save.setMcqca(correct);
         save.setCorrectAnswer(correct);
-        save.setClickedQuestion(clicked);
+        save.setClickedAnswer(clicked);
         save.setAnserStatus(correct.equals(clicked));
         return save;
     }

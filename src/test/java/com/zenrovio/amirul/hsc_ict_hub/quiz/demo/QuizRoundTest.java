@@ -105,7 +105,7 @@ public class QuizRoundTest {
             assertEquals(raw.text, save.getQuestion());
             assertEquals(i != 1, save.isAnserStatus());
             assertEquals(raw.correctAnswer, save.getCorrectAnswer());
-            assertEquals(i != 1 ? raw.correctAnswer : raw.answer1, save.getClickedQuestion());
+            assertEquals(i != 1 ? raw.correctAnswer : raw.answer1, save.getClickedAnswer());
             assertEquals(genre, save.getMcqcategory());
         }
         assertTrue(activity.isFinishing());
@@ -117,7 +117,7 @@ public class QuizRoundTest {
             for (McqAnserSave save : list) {
                 for (McqAnserSave row : rows) {
                     if (row.getQuestion().equals(save.getQuestion())
-                            && row.getClickedQuestion().equals(save.getClickedQuestion())
+                            && row.getClickedAnswer().equals(save.getClickedAnswer())
                             && row.isAnserStatus() == save.isAnserStatus()) {
                         found++;
                         break;

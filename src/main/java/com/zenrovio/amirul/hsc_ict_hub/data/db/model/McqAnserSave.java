@@ -106,13 +106,10 @@ public class McqAnserSave implements Serializable {
     @Expose
     private String correctAnswer;
 
-    /**
-     * The field name says question, but it fills the CLICKED_ANSWER column and JSON key.
-     */
     @ColumnInfo(name = CLICKED_ANSWER)
     @SerializedName(CLICKED_ANSWER)
     @Expose
-    private String clickedQuestion;
+    private String clickedAnswer;
 
     @ColumnInfo(name = SOUND_NAME)
     @SerializedName(SOUND_NAME)
@@ -218,12 +215,12 @@ public class McqAnserSave implements Serializable {
         this.correctAnswer = correctAnswer;
     }
 
-    public String getClickedQuestion() {
-        return clickedQuestion;
+    public String getClickedAnswer() {
+        return clickedAnswer;
     }
 
-    public void setClickedQuestion(String clickedQuestion) {
-        this.clickedQuestion = clickedQuestion;
+    public void setClickedAnswer(String clickedAnswer) {
+        this.clickedAnswer = clickedAnswer;
     }
 
     public String getSoundName() {
@@ -252,7 +249,7 @@ public class McqAnserSave implements Serializable {
                 ", anserStatus=" + anserStatus +
                 ", questionSkip=" + questionSkip +
                 ", correctAnswer='" + correctAnswer + '\'' +
-                ", clickedQuestion='" + clickedQuestion + '\'' +
+                ", clickedAnswer='" + clickedAnswer + '\'' +
                 ", soundName='" + soundName + '\'' +
                 '}';
     }

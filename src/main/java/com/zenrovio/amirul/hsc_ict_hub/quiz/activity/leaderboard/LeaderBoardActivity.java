@@ -32,7 +32,7 @@ import java.util.List;
  */
 public class LeaderBoardActivity extends BaseActivity implements LeaderBoardView {
     private static final String TAG = "LeaderBoardActivity";
-    private ViewPager restaurantHolder;
+    private ViewPager leaderBoardPager;
     private RecyclerView indicator;
     private List<String> listOfCategory;
     private LeaderBoardPresenter presenter;
@@ -63,7 +63,7 @@ public class LeaderBoardActivity extends BaseActivity implements LeaderBoardView
         presenter = new LeaderBoardPresenter(this,this,getAppDataManager());
         // Results arrive later through showAllSaveQuiz, again each time the stored answers change.
         presenter.getAllSaveQuiz();
-        // Must run before getAllQuizResult, which uses indicator and restaurantHolder; both are
+        // Must run before getAllQuizResult, which uses indicator and leaderBoardPager; both are
         // null until assigned here.
         initializeComponents();
         presenter = new LeaderBoardPresenter(this,this,getAppDataManager());
@@ -77,10 +77,10 @@ public class LeaderBoardActivity extends BaseActivity implements LeaderBoardView
         indicator = (RecyclerView) findViewById(R.id.indicatorList);
         indicator.hasFixedSize();
         indicator.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
-        restaurantHolder = (ViewPager) findViewById(R.id.posts);
+        leaderBoardPager = (ViewPager) findViewById(R.id.posts);
         // Keeps up to three pages on each side alive, so switching nearby categories does not
         // recreate their fragments.
-        restaurantHolder.setOffscreenPageLimit(3);
+        leaderBoardPager.setOffscreenPageLimit(3);
     }
 
     @Override
@@ -102,13 +102,13 @@ public class LeaderBoardActivity extends BaseActivity implements LeaderBoardView
         QuizResultIndicatorAdapter.callback callback=new QuizResultIndicatorAdapter.callback() {
             @Override
             public void onTitleClicked(int position) {
-                restaurantHolder.setCurrentItem(position);
+                leaderBoardPager.setCurrentItem(position);
             }
         };
         final QuizResultIndicatorAdapter indicatorAdapter=new QuizResultIndicatorAdapter(this,listOfCategory,callback);
         indicator.setAdapter(indicatorAdapter);
         PostCatAdapter adapter = new PostCatAdapter(getSupportFragmentManager());
-        restaurantHolder.setAdapter(adapter);
+        leaderBoardPager.setAdapter(adapter);
 
 
         // Keeps the indicator in step with swipes by highlighting the selected title and scrolling
@@ -122,15 +122,15 @@ public class LeaderBoardActivity extends BaseActivity implements LeaderBoardView
             }
 
             @Override
-            public void onPageScrolled(int arg0, float arg1, int arg2) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
             }
 
             @Override
-            public void onPageScrollStateChanged(int arg0) {
+            public void onPageScrollStateChanged(int state) {
             }
         };
 
-        restaurantHolder.addOnPageChangeListener(pageChangeListener);
+        leaderBoardPager.addOnPageChangeListener(pageChangeListener);
     }
 
     @Override
@@ -148,8 +148,8 @@ public class LeaderBoardActivity extends BaseActivity implements LeaderBoardView
                 // With no saved answers the score stays 0 and no division by zero happens; tvScore
                 // then shows 0/0.
                 if (mcqAnserSaves.size()>0){
-                    double a=mcqAnserSaves.size() - scorePositive;
-                    score=scorePositive - a*.25;
+                    double wrong=mcqAnserSaves.size() - scorePositive;
+                    score=scorePositive - wrong*.25;
                     score=score*100/mcqAnserSaves.size();
                 }
 

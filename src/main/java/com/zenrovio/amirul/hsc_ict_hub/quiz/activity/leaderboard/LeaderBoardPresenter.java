@@ -39,9 +39,9 @@ public class LeaderBoardPresenter implements LeaderBoardMvpPresenter {
 
     @Override
     public void getAllQuizResult() {
-        // The loading state is switched off inside getString before the list is delivered.
+        // The loading state is switched off inside getCategories before the list is delivered.
         boardView.showQuizCategoryLoading(true);
-        boardView.showAllQuizResult(getString());
+        boardView.showAllQuizResult(getCategories());
     }
 
     @Override
@@ -60,7 +60,7 @@ public class LeaderBoardPresenter implements LeaderBoardMvpPresenter {
     /**
      * One entry per QuestionGenre name, in the order names() returns them.
      */
-    private List<String> getString() {
+    private List<String> getCategories() {
         List<String> listOfCategory = new ArrayList<>();
         for (int i = 0; i < QuestionGenre.names().length; i++) {
             listOfCategory.add(QuestionGenre.names()[i]);

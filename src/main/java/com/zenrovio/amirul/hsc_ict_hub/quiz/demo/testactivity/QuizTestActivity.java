@@ -336,7 +336,7 @@ public class QuizTestActivity extends BaseActivity implements TestView {
         save.setMcqa3(quest.getAnswer(2));
         save.setMcqca(quest.getAnswer(3));
         save.setCorrectAnswer(quest.getAnswer(correctAnswer-1));
-        save.setClickedQuestion("Skip");
+        save.setClickedAnswer("Skip");
         save.setMcqcategory(quest.getCategoryName());
         save.setQuestionSkip(true);
 
@@ -418,7 +418,7 @@ public class QuizTestActivity extends BaseActivity implements TestView {
         save.setMcqa3(quest.getAnswer(2));
         save.setMcqca(quest.getAnswer(3));
         save.setCorrectAnswer(quest.getAnswer(correctAnswer-1));
-        save.setClickedQuestion(quest.getAnswer(answer-1));
+        save.setClickedAnswer(quest.getAnswer(answer-1));
         save.setMcqcategory(quest.getCategoryName());
         Log.d(TAG, "radioButtonClicked: Cat "+quest.getCategoryName());
 
@@ -464,15 +464,15 @@ public class QuizTestActivity extends BaseActivity implements TestView {
 
     private void visibleSubmitButton() {
         btnQSubmit.setVisibility(View.VISIBLE);
-        Animation animZoomIn = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.slide_up);
-        btnQSubmit.startAnimation(animZoomIn);
+        Animation animSlideUp = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.slide_up);
+        btnQSubmit.startAnimation(animSlideUp);
     }
 
     @OnClick(R.id.btnQSubmit)
     public void submitQuiz() {
 
-        Animation animFadeOut = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.slide_out_left);
-        linearLayout.startAnimation(animFadeOut);
+        Animation animSlideOut = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.slide_out_left);
+        linearLayout.startAnimation(animSlideOut);
 
         nextQuestion();
 
@@ -484,8 +484,8 @@ public class QuizTestActivity extends BaseActivity implements TestView {
             btnQSubmit.setText("পরবর্তী প্রশ্ন");
         }
 
-        Animation animZoomIn = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.slide_down);
-        btnQSubmit.startAnimation(animZoomIn);
+        Animation animSlideDown = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.slide_down);
+        btnQSubmit.startAnimation(animSlideDown);
         // The button stays hidden until the next answer is picked.
         btnQSubmit.setVisibility(View.GONE);
     }

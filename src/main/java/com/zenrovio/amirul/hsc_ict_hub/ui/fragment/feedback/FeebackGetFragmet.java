@@ -30,7 +30,7 @@ import java.util.List;
  * or the scrolling list.
  */
 public class FeebackGetFragmet extends BaseFragment implements FeedbackGetView {
-    private static final String TAG = "AllDonnorFragment";
+    private static final String TAG = "FeebackGetFragmet";
     @BindView(R.id.rvAll)
     RecyclerView rvAll;
     @BindView(R.id.llNested)

@@ -33,15 +33,15 @@ public class FeedbackPresenter implements FeedbackMvpPresenter {
     }
 
     @Override
-    public void postFeedbackdataToServicer(EditText et1, EditText et2, EditText et3, EditText et4, EditText et5,String appName) {
+    public void postFeedbackdataToServicer(EditText etOpinion, EditText etPhone, EditText etEmail, EditText etCollege, EditText etName,String appName) {
         // The texts are read before validation, but nothing is posted unless emptyChecker accepts
         // all five fields.
-        String opinion = et1.getText().toString();
-        String phone = et2.getText().toString();
-        String email = et3.getText().toString();
-        String college = et4.getText().toString();
-        String name = et5.getText().toString();
-        EditText[] editTexts = {et1, et2, et3, et4, et5};
+        String opinion = etOpinion.getText().toString();
+        String phone = etPhone.getText().toString();
+        String email = etEmail.getText().toString();
+        String college = etCollege.getText().toString();
+        String name = etName.getText().toString();
+        EditText[] editTexts = {etOpinion, etPhone, etEmail, etCollege, etName};
 
         // Util.emptyChecker decides what counts as empty. Returning here leaves the progress bar
         // unchanged.
