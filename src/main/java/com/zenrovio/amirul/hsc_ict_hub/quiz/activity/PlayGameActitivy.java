@@ -33,7 +33,6 @@ import com.google.gson.reflect.TypeToken;
 
 import java.io.IOException;
 import java.io.InputStream;
-import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -234,7 +233,7 @@ public class PlayGameActitivy extends BaseActivity {
 
         Intent intent = new Intent(this, GameOverActivity.class);
         intent.putExtra("Score", points);
-        intent.putExtra("listofquestion", (Serializable) anserSaveList);
+        intent.putExtra("listofquestion", anserSaveList);
         startActivity(intent);
         finish();
     }

@@ -150,7 +150,7 @@ public class QuestionAdd  extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
         TextView ans4;
         public AddvertismentViewHolder(View itemView) {
             super(itemView);
-            mAdView = (AdView) itemView.findViewById(R.id.adViewfques);
+            mAdView = itemView.findViewById(R.id.adViewfques);
             id = itemView.findViewById(R.id.id);
             question = itemView.findViewById(R.id.question);
             ans1 = itemView.findViewById(R.id.answ1);

@@ -49,8 +49,8 @@ public class FirstChapterFragment extends BaseFragment implements MainActivity.O
 
         // Both ad ids must be in the layout. A missing one leaves a null view, and loadAd then
         // throws.
-        mAdViewTop = (AdView) vFirst.findViewById(R.id.adViewfirstad);
-        mAdView = (AdView) vFirst.findViewById(R.id.adViewfirsta);
+        mAdViewTop = vFirst.findViewById(R.id.adViewfirstad);
+        mAdView = vFirst.findViewById(R.id.adViewfirsta);
 
         AdRequest adRequestget = new AdRequest.Builder().build();
         AdRequest adRequest = new AdRequest.Builder().build();

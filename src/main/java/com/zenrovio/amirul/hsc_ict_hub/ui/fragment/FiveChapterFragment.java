@@ -48,8 +48,8 @@ public class FiveChapterFragment  extends BaseFragment implements MainActivity.O
 
         // The ad ids are shared with the other chapter layouts. A missing one leaves a null view,
         // and loadAd then throws.
-        mAdViewTop = (AdView) vFive.findViewById(R.id.adViewfirstad);
-        mAdView = (AdView) vFive.findViewById(R.id.adViewfirsta);
+        mAdViewTop = vFive.findViewById(R.id.adViewfirstad);
+        mAdView = vFive.findViewById(R.id.adViewfirsta);
 
         AdRequest adRequestget = new AdRequest.Builder().build();
         AdRequest adRequest = new AdRequest.Builder().build();

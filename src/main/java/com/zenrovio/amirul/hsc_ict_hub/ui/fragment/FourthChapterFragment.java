@@ -49,8 +49,8 @@ public class FourthChapterFragment extends BaseFragment implements MainActivity.
 
         // The ad ids are shared with the other chapter layouts. A missing one leaves a null view,
         // and loadAd then throws.
-        mAdViewTop = (AdView) vFourth.findViewById(R.id.adViewfirstad);
-        mAdView = (AdView) vFourth.findViewById(R.id.adViewfirsta);
+        mAdViewTop = vFourth.findViewById(R.id.adViewfirstad);
+        mAdView = vFourth.findViewById(R.id.adViewfirsta);
 
         AdRequest adRequestget = new AdRequest.Builder().build();
         AdRequest adRequest = new AdRequest.Builder().build();

@@ -48,8 +48,8 @@ public class SecoundChapterFragment extends BaseFragment implements MainActivity
         vSecound = inflater.inflate(R.layout.fragment_secound_chapter, container, false);
         ButterKnife.bind(this, vSecound);
         // Both ad ids must exist in this layout, or findViewById returns null and loadAd fails.
-        mAdViewTop = (AdView) vSecound.findViewById(R.id.adViewfirstad);
-        mAdView = (AdView) vSecound.findViewById(R.id.adViewfirsta);
+        mAdViewTop = vSecound.findViewById(R.id.adViewfirstad);
+        mAdView = vSecound.findViewById(R.id.adViewfirsta);
         AdRequest adRequest = new AdRequest.Builder().build();
         AdRequest adRequestb = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);

@@ -49,8 +49,8 @@ public class SixChapterFragment extends BaseFragment implements MainActivity.OnB
         // Bind after inflating; a bound id missing from fragment_six_chapter makes bind throw.
         ButterKnife.bind(this, vSix);
         // Both ad ids must exist in this layout, or findViewById returns null and loadAd fails.
-        mAdViewTop = (AdView) vSix.findViewById(R.id.adViewfirstad);
-        mAdView = (AdView) vSix.findViewById(R.id.adViewfirsta);
+        mAdViewTop = vSix.findViewById(R.id.adViewfirstad);
+        mAdView = vSix.findViewById(R.id.adViewfirsta);
         AdRequest adRequest = new AdRequest.Builder().build();
         AdRequest adRequestb = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);

@@ -48,8 +48,8 @@ public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle sa
         // Bind after inflating; a bound id missing from fragment_third_chapter makes bind throw.
         ButterKnife.bind(this, vThird);
         // Both ad ids must exist in this layout, or findViewById returns null and loadAd fails.
-        mAdViewTop = (AdView) vThird.findViewById(R.id.adViewfirstad);
-        mAdView = (AdView) vThird.findViewById(R.id.adViewfirsta);
+        mAdViewTop = vThird.findViewById(R.id.adViewfirstad);
+        mAdView = vThird.findViewById(R.id.adViewfirsta);
         AdRequest adRequest = new AdRequest.Builder().build();
         AdRequest adRequestb = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);

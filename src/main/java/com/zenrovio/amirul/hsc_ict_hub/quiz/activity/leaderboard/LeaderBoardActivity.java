@@ -55,7 +55,7 @@ public class LeaderBoardActivity extends BaseActivity implements LeaderBoardView
         // layout; until then the @BindView fields are null.
         ButterKnife.bind(this);
         listAllQuiz=new ArrayList<>();
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(false);
         getSupportActionBar().setDisplayShowTitleEnabled(false);
@@ -74,10 +74,10 @@ public class LeaderBoardActivity extends BaseActivity implements LeaderBoardView
 
 
     private void initializeComponents() {
-        indicator = (RecyclerView) findViewById(R.id.indicatorList);
+        indicator = findViewById(R.id.indicatorList);
         indicator.hasFixedSize();
         indicator.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
-        leaderBoardPager = (ViewPager) findViewById(R.id.posts);
+        leaderBoardPager = findViewById(R.id.posts);
         // Keeps up to three pages on each side alive, so switching nearby categories does not
         // recreate their fragments.
         leaderBoardPager.setOffscreenPageLimit(3);
@@ -176,8 +176,8 @@ public class LeaderBoardActivity extends BaseActivity implements LeaderBoardView
 
         @Override
         public Fragment getItem(int pos) {
-            Fragment fragment = new LeaderBoardFragment();
-            ((LeaderBoardFragment) fragment).setResInfo(listOfCategory.get(pos));
+            LeaderBoardFragment fragment = new LeaderBoardFragment();
+            fragment.setResInfo(listOfCategory.get(pos));
             return fragment;
         }
 

@@ -509,10 +509,10 @@ public class QuizTestActivity extends BaseActivity implements TestView {
     }
 
     private void loadLayout() {
-        answerRadioButton[0] = (RadioButton) findViewById(R.id.ans1);
-        answerRadioButton[1] = (RadioButton) findViewById(R.id.ans2);
-        answerRadioButton[2] = (RadioButton) findViewById(R.id.ans3);
-        answerRadioButton[3] = (RadioButton) findViewById(R.id.ans4);
+        answerRadioButton[0] = findViewById(R.id.ans1);
+        answerRadioButton[1] = findViewById(R.id.ans2);
+        answerRadioButton[2] = findViewById(R.id.ans3);
+        answerRadioButton[3] = findViewById(R.id.ans4);
     }
 
     /**

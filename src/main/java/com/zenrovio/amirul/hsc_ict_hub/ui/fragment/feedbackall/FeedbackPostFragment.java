@@ -90,8 +90,8 @@ public class FeedbackPostFragment extends BaseFragment implements FeedbackView{
         dialog.setCancelable(true);
         dialog.setContentView(R.layout.dialog_feedback_place);
 
-        Button btnDone = (Button) dialog.findViewById(R.id.btnDone);
-        TextView tvFb = (TextView) dialog.findViewById(R.id.tvFb);
+        Button btnDone = dialog.findViewById(R.id.btnDone);
+        TextView tvFb = dialog.findViewById(R.id.tvFb);
 
         btnDone.setOnClickListener(new View.OnClickListener() {
             @Override
