@@ -99,7 +99,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
         }
 
         // True only when the open succeeded. The handle is closed before returning.
-        return checkDB != null ? true : false;
+        return checkDB != null;
     }
 
     /**

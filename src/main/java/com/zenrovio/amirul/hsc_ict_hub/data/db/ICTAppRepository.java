@@ -100,7 +100,7 @@ public class ICTAppRepository {
 
             @Override
             protected Void doInBackground(Void... voids) {
-                McqAnserSave mcqAnserSave = instance
+                instance
                         .getMcqDao()
                         .getMcqDataById(id);
                 return null;

@@ -19,8 +19,7 @@ public class AppApiHelper implements ApiHelper{
     private AppApiClient apiClient;
 
     public AppApiHelper(Context context) {
-        RetrofitClient client=new RetrofitClient();;
-        apiClient=client.getClient("",AppApiClient.class);
+        apiClient=new RetrofitClient().getClient("",AppApiClient.class);
 
     }
 

@@ -121,8 +121,7 @@ public class AppPreferenceHelper implements PreferenceHelper{
         // With nothing stored, Gson parses the empty default to null, so this method returns null.
         String notice=prefs.getString(Notices,"");
         Gson gson=new Gson();
-        Notice notice1=gson.fromJson(notice,Notice.class);
-        return notice1;
+        return gson.fromJson(notice,Notice.class);
     }
 
 

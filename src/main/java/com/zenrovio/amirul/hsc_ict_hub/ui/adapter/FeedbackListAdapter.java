@@ -69,8 +69,7 @@ public class FeedbackListAdapter extends RecyclerView.Adapter<FeedbackListAdapte
 
             // start is length minus 4. For a local part shorter than four characters it goes
             // negative and is clamped to 0, so "ab" becomes "**".
-            String mackString= maskString(e_single, e_single.length() -4 , e_single.length(), '*');
-            emailAdress=mackString+"@"+e_Domain;
+            emailAdress=maskString(e_single, e_single.length() -4 , e_single.length(), '*')+"@"+e_Domain;
         }catch (Exception e){
             e.printStackTrace();
         }

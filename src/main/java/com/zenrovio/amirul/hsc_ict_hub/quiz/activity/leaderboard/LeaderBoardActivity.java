@@ -96,7 +96,6 @@ public class LeaderBoardActivity extends BaseActivity implements LeaderBoardView
 
     @Override
     public void showAllQuizResult(List<String> listOfCategory) {
-        this.listOfCategory = new ArrayList<>();
         this.listOfCategory = listOfCategory;
         // Tapping a title moves the pager; the page change listener then updates the highlight.
         QuizResultIndicatorAdapter.callback callback=new QuizResultIndicatorAdapter.callback() {

@@ -213,8 +213,7 @@ public class QuizTestActivity extends BaseActivity implements TestView {
 
         setQuestion();
         progress.dismiss();
-        View ln = findViewById(R.id.foreground);
-        ln.setVisibility(View.INVISIBLE);
+        findViewById(R.id.foreground).setVisibility(View.INVISIBLE);
 
         //Question Time
         countdown = new CountDownTimer((long) questionSeconds * 1000, 500) {
@@ -557,7 +556,7 @@ public class QuizTestActivity extends BaseActivity implements TestView {
             Collections.shuffle(allQuizFilter);
 
             // At most 25 questions per game
-            List<RawQuestionD> allQuizFilterSub = new ArrayList<>();
+            List<RawQuestionD> allQuizFilterSub;
             if (allQuizFilter.size() <= 25)
                 allQuizFilterSub = allQuizFilter.subList(0, allQuizFilter.size());
             else
@@ -569,7 +568,7 @@ public class QuizTestActivity extends BaseActivity implements TestView {
             allQuiz.addAll(questionResponse.getQuizItc());
             Collections.shuffle(allQuiz);
 
-            List<RawQuestionD> allquizSub = new ArrayList<>();
+            List<RawQuestionD> allquizSub;
             if (allQuiz.size() <= 25)
                 allquizSub = allQuiz.subList(0, allQuiz.size());
             else {

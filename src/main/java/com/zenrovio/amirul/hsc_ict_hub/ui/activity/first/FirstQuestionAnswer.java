@@ -17,12 +17,10 @@ import com.zenrovio.amirul.hsc_ict_hub.model.ShortQuestion;
 import com.zenrovio.amirul.hsc_ict_hub.ui.adapter.ShortQuestionAdapter;
 import com.zenrovio.amirul.hsc_ict_hub.ui.base.BaseActivity;
 import com.zenrovio.amirul.hsc_ict_hub.util.CommonUtils;
-import com.zenrovio.amirul.hsc_ict_hub.util.Util;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.InterstitialAd;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -81,7 +79,6 @@ public class FirstQuestionAnswer extends BaseActivity implements ShortQuestionAd
         recyclerViewShortAns.setRecycledViewPool(new RecyclerView.RecycledViewPool());
         recyclerViewShortAns.getScrollState();
 
-        shortQuestion=new ArrayList<>();
         // The list comes from the "first_qa.json" asset, and the adapter is built over whatever
         // list this call returns.
         shortQuestion=CommonUtils.loadJsonQa(this,"first_qa.json");
@@ -98,8 +95,6 @@ public class FirstQuestionAnswer extends BaseActivity implements ShortQuestionAd
         ShortQuestion shortQuestion=questionAdapter.getSelectionQuestionAnswer(position);
         String answer=shortQuestion.getAnswer();
         String question=shortQuestion.getQuestion();
-
-        new Util();
 
 
 

@@ -19,7 +19,6 @@ import com.zenrovio.amirul.hsc_ict_hub.util.Util;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -53,7 +52,6 @@ private AdView mAdView;
         recyclerViewFive.setRecycledViewPool(new RecyclerView.RecycledViewPool());
         recyclerViewFive.getScrollState();
 
-        questionslist = new ArrayList<>();
         // The adapter is built over the list that loadMCQJson returns.
         questionslist = CommonUtils.loadMCQJson(this,"five_mcq.json");
 
@@ -73,10 +71,8 @@ private AdView mAdView;
     @Override
     public void onClick(int position) {
         Questio ans = adapter.getSelectedQuestion(position);
-        String getAns=ans.getAns();
-        Util util= new Util();
         // Only the answer text reaches the dialog; the question is not passed.
-        util.showAlertDialog(R.layout.dialog_question_answer,getAns,this);
+        new Util().showAlertDialog(R.layout.dialog_question_answer,ans.getAns(),this);
 
 
 

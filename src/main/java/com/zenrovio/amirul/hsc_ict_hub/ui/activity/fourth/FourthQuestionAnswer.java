@@ -16,7 +16,6 @@ import com.zenrovio.amirul.hsc_ict_hub.ui.adapter.ShortQuestionAdapter;
 import com.zenrovio.amirul.hsc_ict_hub.ui.base.BaseActivity;
 import com.zenrovio.amirul.hsc_ict_hub.util.CommonUtils;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -55,7 +54,6 @@ public class FourthQuestionAnswer extends BaseActivity implements ShortQuestionA
         recyclerViewShortAnsfour.setRecycledViewPool(new RecyclerView.RecycledViewPool());
         recyclerViewShortAnsfour.getScrollState();
 
-        shortQuestionsAns=new ArrayList<>();
         // The asset name is spelled "forth_qa.json". If the file is renamed, this string must
         // change with it.
         shortQuestionsAns=CommonUtils.loadJsonQa(this,"forth_qa.json");

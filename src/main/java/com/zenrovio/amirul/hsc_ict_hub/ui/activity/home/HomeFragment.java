@@ -207,8 +207,7 @@ public class HomeFragment extends BaseFragment implements MainActivity.OnBackPre
         super.onResume();
         // Asks on the first resume only, so a denial, whose prompt pauses and resumes the
         // fragment, does not bring the request straight back.
-        boolean storage_perms = EasyPermissions.hasPermissions(getContext(), storagePerms);
-        if (!permissionAsked && !storage_perms) {
+        if (!permissionAsked && !EasyPermissions.hasPermissions(getContext(), storagePerms)) {
             permissionAsked = true;
             // RC_STORAGE_PERM is declared further down, which is fine because it is a static
             // constant.

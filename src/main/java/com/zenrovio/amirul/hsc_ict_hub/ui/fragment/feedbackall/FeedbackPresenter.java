@@ -45,8 +45,7 @@ public class FeedbackPresenter implements FeedbackMvpPresenter {
 
         // Util.emptyChecker decides what counts as empty. Returning here leaves the progress bar
         // unchanged.
-        boolean validaiton = Util.emptyChecker(editTexts,context.getApplicationContext());
-        if (!validaiton) {
+        if (!Util.emptyChecker(editTexts,context.getApplicationContext())) {
             return;
         }
         // With no network, no request is made and the progress bar never appears.
