@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.lang.reflect.Field;
 import java.util.function.BooleanSupplier;
 
-/** Job 9: saved answers in the overall score and each on its own genre's page only. */
+/** The leaderboard: saved answers in the overall score and each on its own genre's page only. */
 @RunWith(RobolectricTestRunner.class)
 public class LeaderBoardTest {
 

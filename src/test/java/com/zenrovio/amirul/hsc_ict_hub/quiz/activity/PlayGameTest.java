@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.time.Duration;
 import java.util.List;
 
-/** Jobs 11 and 12: the lives-and-points game and the coming-soon screen. */
+/** The lives-and-points game and the coming-soon screen. */
 @RunWith(RobolectricTestRunner.class)
 public class PlayGameTest {
 

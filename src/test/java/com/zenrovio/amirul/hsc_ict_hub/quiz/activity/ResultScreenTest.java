@@ -43,7 +43,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/** Jobs 7 and 8: the result screen and the quiz menu. */
+/** The result screen and the quiz menu. */
 @RunWith(RobolectricTestRunner.class)
 public class ResultScreenTest {
 

@@ -43,7 +43,7 @@ import pub.devrel.easypermissions.PermissionRequest;
  * fragment. It also has a dismissible notice row filled by the presenter and asks for storage
  * access on each resume while access is not granted.
  */
-public class HomeFragment extends BaseFragment implements MainActivity.OnBackPressedListner, HomeView, pub.devrel.easypermissions.EasyPermissions.PermissionCallbacks, EasyPermissions.RationaleCallbacks {
+public class HomeFragment extends BaseFragment implements MainActivity.OnBackPressedListner, HomeView, EasyPermissions.PermissionCallbacks, EasyPermissions.RationaleCallbacks {
     private static final String TAG = "HomeFragment";
     /**
      * Read and write are requested together. hasPermissions is true only when every entry is
