@@ -208,8 +208,8 @@ public class ICTAppRepository {
         instance.getMcqDao().deleteAllNotification();
     }
 
-    public void deleteNotificationFromList(int notification) {
-        instance.getMcqDao().deleteNotificationFromList(notification);
+    public void deleteNotificationFromList(int id) {
+        instance.getMcqDao().deleteNotificationFromList(id);
     }
 
 }

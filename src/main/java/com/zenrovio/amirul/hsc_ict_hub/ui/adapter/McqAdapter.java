@@ -46,20 +46,20 @@ public class McqAdapter extends RecyclerView.Adapter<McqAdapter.MqcHolder> {
     @SuppressLint("SetTextI18n")
     @Override
     public void onBindViewHolder(@NonNull MqcHolder holder, int position) {
-        final McqAnserSave questio = mcqAnserSaveList.get(position);
+        final McqAnserSave anserSave = mcqAnserSaveList.get(position);
 
         // Numbering starts at 1, so position 0 shows "1)".
         holder.id.setText(position + 1 + ")");
-        holder.question.setText("প্রশ্ন:" + questio.getQuestion());
-        holder.ans1.setText("ক) " + questio.getMcqa1());
-        holder.ans2.setText("খ) " + questio.getMcqa2());
-        holder.ans3.setText("গ) " + questio.getMcqa3());
+        holder.question.setText("প্রশ্ন:" + anserSave.getQuestion());
+        holder.ans1.setText("ক) " + anserSave.getMcqa1());
+        holder.ans2.setText("খ) " + anserSave.getMcqa2());
+        holder.ans3.setText("গ) " + anserSave.getMcqa3());
         // The fourth option text is read from getMcqca.
-        holder.ans4.setText("ঘ) " + questio.getMcqca());
+        holder.ans4.setText("ঘ) " + anserSave.getMcqca());
 
         // Icon, text colour and message all follow isAnserStatus. Each branch sets all three so a
         // recycled row does not keep the previous row's state.
-        if (questio.isAnserStatus()) {
+        if (anserSave.isAnserStatus()) {
             holder.imgCorrect.setImageResource(R.drawable.correct_answer);
             holder.tvCorrect.setTextColor(Color.parseColor("#4267B2"));
             holder.tvCorrect.setText("\u09a4\u09cb\u09ae\u09be\u09b0 \u0989\u09a4\u09cd\u09a4\u09b0 \u09b8\u09a0\u09bf\u0995 \u09b9\u09df\u09c7\u099b\u09c7");
@@ -75,7 +75,7 @@ public class McqAdapter extends RecyclerView.Adapter<McqAdapter.MqcHolder> {
             @Override
             public void onClick(View v) {
                 // Called with no null check, so the constructor must receive a listener.
-                mQuestionOnClickListener.onClick(questio);
+                mQuestionOnClickListener.onClick(anserSave);
             }
         });
 

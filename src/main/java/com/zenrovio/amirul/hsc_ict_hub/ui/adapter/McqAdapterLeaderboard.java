@@ -54,18 +54,18 @@ public class McqAdapterLeaderboard extends RecyclerView.Adapter<McqAdapterLeader
 
     @Override
     public void onBindViewHolder(MqcHolder holder, int position) {
-        McqAnserSave questio = mcqAnserSaveList.get(position);
+        McqAnserSave anserSave = mcqAnserSaveList.get(position);
         // Numbering comes from the position, not the saved record: position 0 shows "1)".
         holder.id.setText(position + 1 + ")");
-        holder.question.setText("প্রশ্ন:" + questio.getQuestion());
-        holder.ans1.setText("ক) " + questio.getMcqa1());
-        holder.ans2.setText("খ) " + questio.getMcqa2());
-        holder.ans3.setText("গ) " + questio.getMcqa3());
-        holder.ans4.setText("ঘ) " + questio.getMcqca());
+        holder.question.setText("প্রশ্ন:" + anserSave.getQuestion());
+        holder.ans1.setText("ক) " + anserSave.getMcqa1());
+        holder.ans2.setText("খ) " + anserSave.getMcqa2());
+        holder.ans3.setText("গ) " + anserSave.getMcqa3());
+        holder.ans4.setText("ঘ) " + anserSave.getMcqca());
 
         // The stored status alone picks the icon, text colour and message. A correct answer uses
         // #4267B2 and a wrong one uses red.
-        if (questio.isAnserStatus()) {
+        if (anserSave.isAnserStatus()) {
             holder.imgCorrect.setImageResource(R.drawable.correct_answer);
             holder.tvCorrect.setTextColor(Color.parseColor("#4267B2"));
             holder.tvCorrect.setText("তোমার উত্তর সঠিক হয়েছে");
@@ -82,7 +82,7 @@ public class McqAdapterLeaderboard extends RecyclerView.Adapter<McqAdapterLeader
             @Override
             public void onClick(View v) {
 
-                mQuestionOnClickListener.onClick(questio);
+                mQuestionOnClickListener.onClick(anserSave);
 
             }
         });
